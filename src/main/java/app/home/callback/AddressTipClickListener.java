@@ -1,0 +1,40 @@
+package app.home.callback;
+
+import android.view.View;
+
+import com.fenvatec.ksbao.baselib.entity.AbaseBean;
+import com.norvetec.baodian.R;
+
+import app.ui.richtext.EventTracker;
+import g.l.b.F;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Confirm action of the address-tip dialog. It opens the address page with the bean's name stored
+ * under the intent_tag_id resource key.
+ */
+public final class AddressTipClickListener implements View.OnClickListener {
+    public final AddressTipObserver observer;
+    public final AbaseBean bean;
+
+    @Override
+    public final void onClick(View it) {
+        Map hashMap = new LinkedHashMap();
+        String idKey = observer.fragment.getResources().getString(R.string.intent_tag_id);
+        F.a(idKey, "resources.getString(R.string.intent_tag_id)");
+        AbaseBean data = bean;
+        F.a(data, "data");
+        String name = data.getName();
+        F.a(name, "data.name");
+        // The name is put without a null guard on the value.
+        hashMap.put(idKey, name);
+        EventTracker.Companion.openAddressPage(hashMap);
+    }
+
+    public AddressTipClickListener(AddressTipObserver observer, AbaseBean bean) {
+        this.observer = observer;
+        this.bean = bean;
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.callback;
+
+import android.view.View;
+
+import com.norvetec.baodian.entity.ADSItemBeans;
+import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+
+import app.cache.StatisticsManager;
+import app.ui.item.ItemClickListener;
+
+public final class AdsClickListener implements ItemClickListener {
+
+    public final HomeAdsHolder parent;
+    public final ADSItemBeans item;
+
+    public AdsClickListener(HomeAdsHolder parent, ADSItemBeans item) {
+        this.parent = parent;
+        this.item = item;
+    }
+
+    @Override
+    public final void onItemClick(View it) {
+        // The event is tracked before the ad opens. Its label is the item's inner sign plus a
+        // fixed suffix.
+        StatisticsManager.getInstance().track(HomeFragment.getHost(parent.fragment),
+                "首页", item.getInnerSign() + "-弹窗（进入）");
+        HomeFragment.getHost(parent.fragment).openAd(item);
+    }
+
+}

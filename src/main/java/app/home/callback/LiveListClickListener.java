@@ -1,0 +1,28 @@
+package app.home.callback;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.norvetec.baodian.dbylive.mvp.view.ui.activity.LiveListActivity;
+import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+
+public final class LiveListClickListener implements View.OnClickListener {
+
+    public final LiveDialogObserver parent;
+
+    public LiveListClickListener(LiveDialogObserver parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Opens the live list from the parent observer's fragment, using the host activity as the
+     * intent's context.
+     */
+    @Override
+    public final void onClick(View it) {
+        HomeFragment fragment = parent.fragment;
+        Intent intent = new Intent(HomeFragment.getHost(fragment), LiveListActivity.class);
+        fragment.startActivity(intent);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.home.callback;
+
+import android.content.Intent;
+
+import com.norvetec.baodian.dbylive.mvp.view.ui.activity.LiveListActivity;
+import com.norvetec.baodian.mvp.ui.fragment.CourseFragment;
+
+import g.ta;
+import io.reactivex.functions.Consumer;
+
+/**
+ * The emitted value is ignored. Every emission opens LiveListActivity from the host activity.
+ */
+public final class LiveListConsumer<T> implements Consumer<ta> {
+    public final CourseFragment fragment;
+
+    @Override
+    public final void accept(ta x) {
+        fragment.startActivity(new Intent(CourseFragment.getHostActivity(fragment), LiveListActivity.class));
+    }
+
+    public LiveListConsumer(CourseFragment fragment) {
+        this.fragment = fragment;
+    }
+}

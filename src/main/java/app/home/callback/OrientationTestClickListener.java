@@ -1,0 +1,39 @@
+package app.home.callback;
+
+import android.view.View;
+
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.ui.base.BaseItemClickListener;
+import app.ui.richtext.EventTracker;
+import g.l.b.F;
+import org.jetbrains.annotations.NotNull;
+
+public final class OrientationTestClickListener extends BaseItemClickListener {
+
+    public final QuestionFragment fragment;
+
+    public OrientationTestClickListener(QuestionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Position is ignored. Every click records the same page event, with the fixed value
+     * OrientationTest under the tag resource key.
+     */
+    @Override
+    public void onItemClick(@NotNull View view, int position) {
+        F.f(view, "view");
+        Map<String, String> map = new LinkedHashMap();
+        String tagTag = fragment.getResources().getString(R.string.intent_tag_tag);
+        F.a((Object)tagTag, "resources.getString(R.string.intent_tag_tag)");
+        String tagValue = "OrientationTest";
+        map.put(tagTag, tagValue);
+        EventTracker.Companion.trackPage(map);
+    }
+
+}

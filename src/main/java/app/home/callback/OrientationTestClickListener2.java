@@ -1,0 +1,38 @@
+package app.home.callback;
+
+import android.view.View;
+
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.cache.StatisticsManager;
+import app.ui.richtext.EventTracker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Orientation test click. It records a statistics event, then navigates by tag with the value
+ * "OrientationTest" under the intent_tag_tag key.
+ */
+public final class OrientationTestClickListener2 implements View.OnClickListener {
+
+	public final HomeTwoFragment fragment;
+
+	public OrientationTestClickListener2(HomeTwoFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		StatisticsManager.getInstance().onEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", "学习水平定位测试-新首页");
+		// The map's key comes from a string resource, so the receiver must look it up under that
+		// same resource text.
+		Map linkedHashMap = new LinkedHashMap();
+		String string = fragment.getResources().getString(R.string.intent_tag_tag);
+		Intrinsics.checkExpressionValueIsNotNull((Object) string, "resources.getString(R.string.intent_tag_tag)");
+		linkedHashMap.put(string, "OrientationTest");
+		EventTracker.Companion.navigateWithTag(linkedHashMap);
+	}
+}

@@ -1,0 +1,49 @@
+package app.home.callback;
+
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.MainUiBean;
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
+
+import app.ui.richtext.EventTracker;
+import g.l.b.F;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Start button of the orientation-test dialog. It swaps the test prompt for the orientation view,
+ * then opens the test.
+ */
+public final class OrientationTestStartListener implements View.OnClickListener {
+    public final OrientationTestObserver owner;
+
+    @Override
+    public final void onClick(View it) {
+        // The prompt flag is always cleared. Showing the orientation view is skipped when uiData
+        // is null, but the test still opens.
+        MutableLiveData testVisible = owner.bean.isShowOrientationTest;
+        F.a(testVisible, "isShowOrientationTest");
+        testVisible.setValue(false);
+        MainUiBean uiData = (MainUiBean)QuestionFragment.getViewModel(owner.fragment).getUiData().getValue();
+        if (uiData != null) {
+            MutableLiveData orientationVisible = uiData.isShowOrientation;
+            F.a(orientationVisible, "isShowOrientation");
+            orientationVisible.setValue(true);
+        }
+
+        Map hashMap = new LinkedHashMap();
+        String tagKey = owner.fragment.getResources().getString(R.string.intent_tag_tag);
+        F.a(tagKey, "resources.getString(R.string.intent_tag_tag)");
+        // The fixed tag "OrientationTest" is stored under the intent_tag_tag resource key.
+        hashMap.put(tagKey, "OrientationTest");
+        EventTracker.Companion.openOrientationTest(hashMap);
+    }
+
+    public OrientationTestStartListener(OrientationTestObserver owner) {
+        this.owner = owner;
+    }
+}

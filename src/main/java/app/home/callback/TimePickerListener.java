@@ -1,0 +1,70 @@
+package app.home.callback;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.norvetec.baodian.entity.MainUiBean;
+import com.norvetec.baodian.entity.QuestionTimeUiBean;
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import c.c.a.d.g_2;
+import g.l.b.F;
+import org.jetbrains.annotations.NotNull;
+
+public final class TimePickerListener implements g_2 {
+
+    public final QuestionFragment fragment;
+
+    public TimePickerListener(QuestionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Called with the picked date. The view argument is unused.
+     */
+    @Override
+    public final void a(@NotNull Date date, @NotNull View view) {
+        F.f(date, "date");
+        F.f(view,"<anonymous parameter 1>");
+        String pattern = "E MMM dd yyyy HH:mm:ss z";
+        Locale locale = Locale.US;
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern, locale);
+        String dateStr = sdf.format(date);
+        F.a((Object)dateStr, "sdf.format(date)");
+        // Must run before postUserTime below. That call reads the time text back from the
+        // fragment, so it sends this newly formatted string.
+        QuestionFragment.setTimeText(fragment, dateStr);
+        // days left until the picked date, counting the current day
+        long day = (date.getTime() - TimeUtils.getNowMills()) / (60 * 60 * 24 * 1000) + 1;
+        // Example of the day count above: a date 2.5 days ahead gives 216,000,000 ms / 86,400,000
+        // = 2, plus 1 is 3. Division truncates toward zero, so a time earlier today still gives 1.
+        MainUiBean value = QuestionFragment.getViewModel(fragment).getUiData().getValue();
+        if(value == null) F.f();
+        LiveData<QuestionTimeUiBean> questionTimeData = value.questionTimeData;
+        F.a((Object)questionTimeData, "viewModel.uiData.value!!.questionTimeData");
+        QuestionTimeUiBean bean = questionTimeData.getValue();
+        if(bean == null) F.f();
+        // The bean is changed in place and then rebound, so the binder shows the new count.
+        bean.time.set(day);
+        QuestionFragment.getTimeBinder(fragment).bind(bean);
+        QuestionFragment questionFragment = fragment;
+        Disposable disposable = QuestionFragment.getViewModel(questionFragment).postUserTime(
+                QuestionFragment.getTimeText(fragment))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
+        F.a((Object)disposable, "viewModel.postUserTime(f…             .subscribe()");
+        questionFragment.addDisposable(disposable);
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.home.rx;
+
+import com.norvetec.baodian.entity.PaymentCouponItemBean;
+import com.norvetec.baodian.entity.PaymentCouponUIBean;
+import com.norvetec.baodian.mvp.viewmodel.PaymentCouponListViewModel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Splits the coupon map into usable and used lists, publishes them, and sets the empty state.
+ */
+public final class PaymentCouponConsumer<T> implements Consumer<Map<String, ? extends ArrayList<PaymentCouponItemBean>>> {
+    public final PaymentCouponUIBean uiBean;
+    public final PaymentCouponListViewModel viewModel;
+
+    public PaymentCouponConsumer(PaymentCouponListViewModel paymentCouponListViewModel, PaymentCouponUIBean paymentCouponUIBean) {
+        this.viewModel = paymentCouponListViewModel;
+        this.uiBean = paymentCouponUIBean;
+    }
+
+    @Override
+    public final void accept(Map<String, ? extends ArrayList<PaymentCouponItemBean>> map) {
+        // A missing key, a null list and an empty list all become a new empty list, so neither
+        // list is ever null afterwards.
+        if (map.containsKey("canUse")) {
+            ArrayList<PaymentCouponItemBean> arrayList = map.get("canUse");
+            if (arrayList == null || arrayList.size() <= 0) {
+                this.uiBean.setCanUseCouponList(new ArrayList());
+            } else {
+                this.uiBean.setCanUseCouponList(arrayList);
+            }
+        } else {
+            this.uiBean.setCanUseCouponList(new ArrayList());
+        }
+        if (map.containsKey("used")) {
+            ArrayList<PaymentCouponItemBean> arrayList2 = map.get("used");
+            if (arrayList2 == null || arrayList2.size() <= 0) {
+                this.uiBean.setUsedCouponList(new ArrayList());
+            } else {
+                this.uiBean.setUsedCouponList(arrayList2);
+            }
+        } else {
+            this.uiBean.setUsedCouponList(new ArrayList());
+        }
+        // The UI data is set before the coupon list, and the empty flag below is set on the same
+        // bean it holds.
+        this.viewModel.getUiData().setValue(this.uiBean);
+        this.viewModel.getCouponList().setValue(this.uiBean.getCanUseCouponList());
+        Object value = this.viewModel.getCouponList().getValue();
+        // The empty state follows only the usable coupons. Used coupons do not affect it.
+        if (((ArrayList) value).size() == 0) {
+            PaymentCouponUIBean paymentCouponUIBean = (PaymentCouponUIBean) this.viewModel.getUiData().getValue();
+            paymentCouponUIBean.getShowEmpty().set(true);
+        } else {
+            PaymentCouponUIBean paymentCouponUIBean = (PaymentCouponUIBean) this.viewModel.getUiData().getValue();
+            paymentCouponUIBean.getShowEmpty().set(false);
+        }
+        // Loaded is raised last, after the lists and the empty flag are in place.
+        this.viewModel.getLoaded().setValue(Boolean.valueOf(true));
+    }
+}

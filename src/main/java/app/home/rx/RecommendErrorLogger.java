@@ -1,0 +1,17 @@
+package app.home.rx;
+
+import io.reactivex.functions.Consumer;
+
+import l.a.c_2;
+
+/**
+ * Shared stateless instance. Only the error message is passed to c_2.b.
+ */
+public final class RecommendErrorLogger<T> implements Consumer<Throwable> {
+    public static final RecommendErrorLogger INSTANCE = new RecommendErrorLogger();
+
+    @Override
+    public final void accept(Throwable it) {
+        c_2.b("整理首页推荐班次数据出错:  %s", it.getMessage());
+    }
+}
