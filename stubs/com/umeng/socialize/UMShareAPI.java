@@ -1,0 +1,13 @@
+package com.umeng.socialize;
+
+import android.content.Context;
+
+/** Stand-in for Umeng share (a service, not served by any registry): the share entry object. */
+public class UMShareAPI {
+    private static UMShareAPI instance;
+
+    public static synchronized UMShareAPI get(Context context) {
+        if (instance == null) instance = new UMShareAPI();
+        return instance;
+    }
+}
