@@ -31,7 +31,7 @@ public final class CodeLoginMapper<T, R> implements Function {
 
     @NotNull
     public final Observable<String> apply(@NotNull UserLoginBean userLoginBean) {
-        Intrinsics.f(userLoginBean, "it");
+        Intrinsics.checkParameterIsNotNull(userLoginBean, "it");
         // Any status other than 200 stops here and emits the server message, so nothing is cached
         // and no screen is opened.
         if (userLoginBean.getStatus() != 200) {
@@ -40,17 +40,17 @@ public final class CodeLoginMapper<T, R> implements Function {
         // The typed account, not a value from the reply, is kept as both user id and phone.
         AppCache.getInstance().put("USER_ID", this.account);
         UserLoginBean.UserLoginInfo userInfo = userLoginBean.getData();
-        Intrinsics.a(userInfo, "userInfo");
+        Intrinsics.checkExpressionValueIsNotNull(userInfo, "userInfo");
         userInfo.setUserPhone(this.account);
         userInfo.setTourist(false);
         UserInfoCache userInfoCache = UserInfoCache.getInstance();
-        Intrinsics.a(userInfoCache, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(userInfoCache, "UserInfoCache.getInstance()");
         userInfoCache.setUserInfo(userInfo);
         UserInfoCache.getInstance().save();
         LoginGuard.getInstance((Context) this.presenter.getActivity()).onLoginSuccess();
         StatisticsManager.getInstance().logEvent(this.presenter.getActivity(), "快捷登录", "");
         UserLoginBean.UserLoginInfo userLoginInfo = userLoginBean.getData();
-        Intrinsics.a(userLoginInfo, "it.data");
+        Intrinsics.checkExpressionValueIsNotNull(userLoginInfo, "it.data");
         // With an app name, a first-time user goes to the guide and everyone else to the main
         // screen. Without one, only the quick-login screen is closed.
         if (!StringUtils.isEmpty(userLoginInfo.getAppEName())) {

@@ -27,7 +27,7 @@ public final class LoginPresenter extends BasePresenter {
 
     public LoginPresenter(@NotNull NewLoginActivity newLoginActivity) {
         super(newLoginActivity);
-        Intrinsics.f(newLoginActivity, "context");
+        Intrinsics.checkParameterIsNotNull(newLoginActivity, "context");
         this.activity = newLoginActivity;
     }
 
@@ -37,33 +37,33 @@ public final class LoginPresenter extends BasePresenter {
 
     @NotNull
     public final Observable<String> loginByPassword(@NotNull String code, @NotNull String num) {
-        Intrinsics.f(code, "code");
-        Intrinsics.f(num, "num");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(num, "num");
         Map<String, Object> map = new HashMap<>();
         map.put("username", num);
         map.put("password", code);
         map.put("clientType", "Android\u539f\u751f");
         map.put("userAgent", "client_android");
         Observable observable = this.getNetWorkManager().getUserCodeNew("https://user.service.example/api/user/userlogin", map).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(new PasswordLoginMapper(this, num, code));
-        Intrinsics.a(observable, "netWorkManager.getUserCo\u2026      }\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "netWorkManager.getUserCo\u2026      }\n                }");
         return observable;
     }
 
     @NotNull
     public final Observable<String> loginByCode(@NotNull String code, @NotNull String num) {
-        Intrinsics.f(code, "code");
-        Intrinsics.f(num, "num");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(num, "num");
         // Only status 200 reaches the server. 201 emits the literal "201", and any other value
         // emits a fixed prompt without a request.
         switch (this.status) {
             default: {
                 Observable observable = Observable.just("\u8bf7\u91cd\u65b0\u83b7\u53d6\u9a8c\u8bc1\u7801");
-                Intrinsics.a(observable, "Observable.just(\"\u8bf7\u91cd\u65b0\u83b7\u53d6\u9a8c\u8bc1\u7801\")");
+                Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(\"\u8bf7\u91cd\u65b0\u83b7\u53d6\u9a8c\u8bc1\u7801\")");
                 return observable;
             }
             case 201: {
                 Observable observable = Observable.just("201");
-                Intrinsics.a(observable, "Observable.just(\"201\")");
+                Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(\"201\")");
                 return observable;
             }
             // Case 200 falls out of the switch into the request below.
@@ -74,14 +74,14 @@ public final class LoginPresenter extends BasePresenter {
         map.put("verifyCode", code);
         // The MD5 hex of the verification code goes out as password, next to the plain code.
         String encrypted = EncryptUtils.encryptMD5ToString((String)code);
-        Intrinsics.a((Object)encrypted, "EncryptUtils.encryptMD5ToString(code)");
+        Intrinsics.checkExpressionValueIsNotNull((Object)encrypted, "EncryptUtils.encryptMD5ToString(code)");
         map.put("password", encrypted);
         map.put("agentCode", "YOUR_AGENT_CODE");
         map.put("clientType", "Android\u539f\u751f");
         // Results are observed on the main thread because CodeLoginMapper starts activities from
         // the presenter's activity.
         Observable observable = this.getNetWorkManager().getUserCodeNew("https://user.service.example/api/user/codelogin", map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new CodeLoginMapper(this, num));
-        Intrinsics.a(observable, "netWorkManager.getUserCo\u2026                        }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "netWorkManager.getUserCo\u2026                        }");
         return observable;
     }
 
@@ -91,7 +91,7 @@ public final class LoginPresenter extends BasePresenter {
         map.put("agentCode", "YOUR_AGENT_CODE");
         map.put("clientType", "Android\u539f\u751f");
         Observable<FreeUserBean> observable = this.getNetWorkManager().freeUser("https://user.service.example/api/user/freeFegist", map);
-        Intrinsics.a(observable, "netWorkManager.freeUser(\u2026pi/user/freeFegist\", map)");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "netWorkManager.freeUser(\u2026pi/user/freeFegist\", map)");
         return observable;
     }
 
@@ -111,21 +111,21 @@ public final class LoginPresenter extends BasePresenter {
         map.put("client", "Android\u539f\u751f");
         map.put("agentCode", "YOUR_AGENT_CODE");
         Observable<AgumentBean> observable = this.getNetWorkManager().setXIYi("https://activity.service.example/api/agentInfo/getAgentInfo", map);
-        Intrinsics.a(observable, "netWorkManager.setXIYi(C\u2026tInfo/getAgentInfo\", map)");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "netWorkManager.setXIYi(C\u2026tInfo/getAgentInfo\", map)");
         return observable;
     }
 
     @NotNull
     public final Observable<String> checkUser(@NotNull String validate, @NotNull String num) {
-        Intrinsics.f(validate, "validate");
-        Intrinsics.f(num, "num");
+        Intrinsics.checkParameterIsNotNull(validate, "validate");
+        Intrinsics.checkParameterIsNotNull(num, "num");
         Map<String, Object> map = new HashMap<>();
         map.put("userName", num);
         map.put("agentCode", "YOUR_AGENT_CODE");
         // Items rejected by CheckUserFilter never reach the verify-code steps, so the returned
         // observable can complete without emitting.
         Observable observable = this.getNetWorkManager().getCheckUserNew("https://user.service.example/api/user/checkUser", map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(new CheckUserFilter<>(this)).flatMap(new CheckUserMapper(this)).flatMap(new VerifyCodeMapper(this, num, validate)).flatMap(VerifyCodeResultMapper.INSTANCE);
-        Intrinsics.a(observable, "netWorkManager.getCheckU\u2026      }\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "netWorkManager.getCheckU\u2026      }\n                }");
         return observable;
     }
 }

@@ -17,8 +17,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import server.StubServer;
+
 /**
- * The README's start command: opens the launcher activity as the system would, prints the texts
+ * The README's start command: starts the server stand-in, opens the launcher activity as the system would, prints the texts
  * the screen shows and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +28,7 @@ import java.io.FileOutputStream;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        StubServer.ensureStarted();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(

@@ -1,0 +1,32 @@
+package com.norvetec.baodian.network;
+
+import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.norvetec.baodian.entity.AgumentBean;
+import com.norvetec.baodian.entity.FreeUserBean;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+/** The account requests of the login screen; each takes the full address and the form fields. */
+public interface NetWorkManager {
+    @FormUrlEncoded
+    @POST
+    Observable<UserLoginBean> getUserCodeNew(@Url String url, @FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST
+    Observable<FreeUserBean> freeUser(@Url String url, @FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST
+    Observable<AgumentBean> setXIYi(@Url String url, @FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST
+    Observable<UserLoginBean> getCheckUserNew(@Url String url, @FieldMap Map<String, Object> map);
+}
