@@ -1,0 +1,5 @@
+package com.fenvatec.ksbao.modulesix;
+
+/** This module's data-binding mapper: it has no layout of its own. */
+public class DataBinderMapperImpl extends com.fenvatec.ksbao.baselib.DataBinderMapperImpl {
+}

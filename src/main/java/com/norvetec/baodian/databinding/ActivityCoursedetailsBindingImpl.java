@@ -1,0 +1,14 @@
+package com.norvetec.baodian.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityCoursedetailsBindingImpl extends ActivityCoursedetailsBinding {
+    public ActivityCoursedetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,14 @@
+package com.norvetec.baodian.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityLoginSetPassBindingImpl extends ActivityLoginSetPassBinding {
+    public ActivityLoginSetPassBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,14 @@
+package com.norvetec.baodian.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentPersonalBindingImpl extends FragmentPersonalBinding {
+    public FragmentPersonalBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

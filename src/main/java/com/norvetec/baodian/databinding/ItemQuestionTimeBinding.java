@@ -1,0 +1,25 @@
+package com.norvetec.baodian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.norvetec.baodian.R;
+
+public abstract class ItemQuestionTimeBinding extends BaseDataBinding {
+    protected ItemQuestionTimeBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+
+    public static ItemQuestionTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, R.layout.item_question_time, root, attachToRoot);
+    }
+
+    public static ItemQuestionTimeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemQuestionTimeBinding bind(View view) {
+        return bind(view, R.layout.item_question_time);
+    }
+}
