@@ -3,23 +3,11 @@ package com.norvetec.baodian.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import com.norvetec.baodian.R;
 
 public abstract class ActivityNewUserBuyListBinding extends BaseDataBinding {
-    protected ActivityNewUserBuyListBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-    }
-
-    public static ActivityNewUserBuyListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, R.layout.activity_new_user_buy_list, root, attachToRoot);
-    }
-
-    public static ActivityNewUserBuyListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ActivityNewUserBuyListBinding bind(View view) {
-        return bind(view, R.layout.activity_new_user_buy_list);
-    }
+    protected ActivityNewUserBuyListBinding(Object component, View root) { super(component, root, 0); }
+    public static ActivityNewUserBuyListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return inflate(inflater, R.layout.activity_new_user_buy_list, parent, attach); }
+    public static ActivityNewUserBuyListBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
+    public static ActivityNewUserBuyListBinding bind(View view) { return bind(view, R.layout.activity_new_user_buy_list); }
 }

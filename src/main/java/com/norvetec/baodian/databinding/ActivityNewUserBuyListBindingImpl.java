@@ -1,12 +1,11 @@
 package com.norvetec.baodian.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityNewUserBuyListBindingImpl extends ActivityNewUserBuyListBinding {
-    public ActivityNewUserBuyListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public ActivityNewUserBuyListBindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

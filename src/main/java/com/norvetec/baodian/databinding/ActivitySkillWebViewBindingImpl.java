@@ -1,12 +1,11 @@
 package com.norvetec.baodian.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 
 public class ActivitySkillWebViewBindingImpl extends ActivitySkillWebViewBinding {
-    public ActivitySkillWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public ActivitySkillWebViewBindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

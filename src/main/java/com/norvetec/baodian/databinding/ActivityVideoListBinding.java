@@ -3,23 +3,11 @@ package com.norvetec.baodian.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import com.norvetec.baodian.R;
 
 public abstract class ActivityVideoListBinding extends BaseDataBinding {
-    protected ActivityVideoListBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-    }
-
-    public static ActivityVideoListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, R.layout.activity_video_list, root, attachToRoot);
-    }
-
-    public static ActivityVideoListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ActivityVideoListBinding bind(View view) {
-        return bind(view, R.layout.activity_video_list);
-    }
+    protected ActivityVideoListBinding(Object component, View root) { super(component, root, 0); }
+    public static ActivityVideoListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return inflate(inflater, R.layout.activity_video_list, parent, attach); }
+    public static ActivityVideoListBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
+    public static ActivityVideoListBinding bind(View view) { return bind(view, R.layout.activity_video_list); }
 }

@@ -3,23 +3,11 @@ package com.norvetec.baodian.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import com.norvetec.baodian.R;
 
 public abstract class FragmentQuestionBinding extends BaseDataBinding {
-    protected FragmentQuestionBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-    }
-
-    public static FragmentQuestionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, R.layout.fragment_question, root, attachToRoot);
-    }
-
-    public static FragmentQuestionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static FragmentQuestionBinding bind(View view) {
-        return bind(view, R.layout.fragment_question);
-    }
+    protected FragmentQuestionBinding(Object component, View root) { super(component, root, 0); }
+    public static FragmentQuestionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return inflate(inflater, R.layout.fragment_question, parent, attach); }
+    public static FragmentQuestionBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
+    public static FragmentQuestionBinding bind(View view) { return bind(view, R.layout.fragment_question); }
 }

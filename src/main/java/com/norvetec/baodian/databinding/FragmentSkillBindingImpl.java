@@ -1,12 +1,11 @@
 package com.norvetec.baodian.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentSkillBindingImpl extends FragmentSkillBinding {
-    public FragmentSkillBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public FragmentSkillBindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

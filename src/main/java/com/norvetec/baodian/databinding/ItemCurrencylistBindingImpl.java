@@ -1,12 +1,11 @@
 package com.norvetec.baodian.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 
 public class ItemCurrencylistBindingImpl extends ItemCurrencylistBinding {
-    public ItemCurrencylistBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public ItemCurrencylistBindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,12 +1,11 @@
 package com.norvetec.baodian.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 
 public class NewBindingChildFreeItemBindingImpl extends NewBindingChildFreeItemBinding {
-    public NewBindingChildFreeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public NewBindingChildFreeItemBindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,12 +1,11 @@
 package com.norvetec.baodian.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 
 public class PaymentItemServiceBindingImpl extends PaymentItemServiceBinding {
-    public PaymentItemServiceBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public PaymentItemServiceBindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,12 +1,11 @@
 package com.norvetec.baodian.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 
 public class ServiceCenterListItemBindingImpl extends ServiceCenterListItemBinding {
-    public ServiceCenterListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public ServiceCenterListItemBindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

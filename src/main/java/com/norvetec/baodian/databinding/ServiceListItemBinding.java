@@ -3,23 +3,11 @@ package com.norvetec.baodian.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import com.norvetec.baodian.R;
 
 public abstract class ServiceListItemBinding extends BaseDataBinding {
-    protected ServiceListItemBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-    }
-
-    public static ServiceListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, R.layout.service_list_item, root, attachToRoot);
-    }
-
-    public static ServiceListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ServiceListItemBinding bind(View view) {
-        return bind(view, R.layout.service_list_item);
-    }
+    protected ServiceListItemBinding(Object component, View root) { super(component, root, 0); }
+    public static ServiceListItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return inflate(inflater, R.layout.service_list_item, parent, attach); }
+    public static ServiceListItemBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
+    public static ServiceListItemBinding bind(View view) { return bind(view, R.layout.service_list_item); }
 }
