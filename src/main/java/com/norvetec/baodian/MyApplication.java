@@ -19,6 +19,7 @@ import app.cache.AppHelper;
 import app.config.constants.AppConfig;
 import app.config.constants.FeatureFlags;
 import app.event.bus.EventBusManager;
+import app.ui.richtext.ActivityStackManager;
 import app.update.manager.UpdateManager;
 import app.view.binding.core.ViewBinder;
 
@@ -100,6 +101,7 @@ public class MyApplication extends BaseApplication {
 
         // Kept static so getAppContext works without a Context. It stays null until onCreate runs.
         appContext = getApplicationContext();
+        registerActivityLifecycleCallbacks(ActivityStackManager.INSTANCE);
         // Resets the flags before the checks below read them.
         FeatureFlags.instance.resetDefaults();
         //七鱼SDK初始化
