@@ -1,30 +1,12 @@
 package com.norvetec.baodian.entity;
 
-/** The agent's record (name and the agreement line shown at login). */
-public class AgumentBean {
-    private int status;
-    private String msg;
-    private DataBean data;
+import com.fenvatec.ksbao.baselib.entity.BaseResponseBean;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
+/** The reply with the agent's record (the agreement line shown at login). */
+public class AgumentBean extends BaseResponseBean<AgumentBean.DataBean> {
 
     public static class DataBean {
-        private String agentName;
         private String agreement;
-
-        public String getAgentName() {
-            return agentName;
-        }
 
         public String getAgreement() {
             return agreement;

@@ -1,22 +1,7 @@
 package com.fenvatec.ksbao.baselib.entity;
 
 /** The account server's reply to a login or account request: status, message and the user. */
-public class UserLoginBean {
-    private int status;
-    private String msg;
-    private UserLoginInfo data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public UserLoginInfo getData() {
-        return data;
-    }
+public class UserLoginBean extends BaseResponseBean<UserLoginBean.UserLoginInfo> {
 
     /** The logged-in user and the exam app (subject) chosen. */
     public static class UserLoginInfo {
