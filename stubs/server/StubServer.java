@@ -44,6 +44,7 @@ public final class StubServer {
     /** Each area registers its endpoints here: ONE line per area (its own file, e.g. HomeEndpoints.register()). */
     private static void registerAreas() {
         LoginEndpoints.register();
+        GuideEndpoints.register();
     }
 
     /** Starts the server once per JVM (class loader), sets {@code baodian.server} and returns the base address. */

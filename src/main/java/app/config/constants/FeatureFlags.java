@@ -45,4 +45,9 @@ public class FeatureFlags {
         return context != null && context.getSharedPreferences("feature_flags", Context.MODE_PRIVATE)
                 .getBoolean("seen_guide", false);
     }
+
+    public void setSeenGuide(boolean seen) {
+        MyApplication.getAppContext().getSharedPreferences("feature_flags", Context.MODE_PRIVATE)
+                .edit().putBoolean("seen_guide", seen).apply();
+    }
 }

@@ -3,6 +3,7 @@ package com.norvetec.baodian.network;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.entity.AgumentBean;
 import com.norvetec.baodian.entity.FreeUserBean;
+import com.norvetec.baodian.entity.MainGuideBean;
 
 import java.util.Map;
 
@@ -12,7 +13,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-/** The account requests of the login screen; each takes the full address and the form fields. */
+/** The account requests of the login screen, and the guide pages; each takes the full address and the form fields. */
 public interface NetWorkManager {
     @FormUrlEncoded
     @POST
@@ -29,4 +30,8 @@ public interface NetWorkManager {
     @FormUrlEncoded
     @POST
     Observable<UserLoginBean> getCheckUserNew(@Url String url, @FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST
+    Observable<MainGuideBean> getGuideList(@Url String url, @FieldMap Map<String, Object> map);
 }
