@@ -64,7 +64,7 @@ public final class CodeLoginMapper<T, R> implements Function {
         } else {
             ActivityStackManager.INSTANCE.finishActivity("QuickLoginActivity");
         }
-        c.r.a.d.g_2.c().g();
+        com.common.util.AppManager.getInstance().onNetBroken();
         StatisticsManager.getInstance().logAction(this.presenter.getActivity(), "", "登录/注册(成功)");
         return Observable.just("登录成功！");
     }
