@@ -51,4 +51,13 @@ public class UserInfoCache {
     public int getUserId() {
         return userInfo == null ? 0 : userInfo.getUserID();
     }
+
+    public String getUserPhone() {
+        return userInfo == null ? "" : userInfo.getUserPhone();
+    }
+
+    /** The subject's version, e.g. "试用版" for the trial. */
+    public String getVersionName() {
+        return userInfo == null ? "" : userInfo.getVersionName();
+    }
 }

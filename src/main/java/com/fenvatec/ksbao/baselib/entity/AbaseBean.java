@@ -27,6 +27,7 @@ public class AbaseBean implements Serializable {
     private String strNum;
     private boolean show;
     private boolean vip;
+    private boolean check;
     private final ObservableInt progressNum = new ObservableInt();
 
     public int getId() { return id; }
@@ -71,5 +72,7 @@ public class AbaseBean implements Serializable {
     public void setShow(boolean show) { this.show = show; }
     public boolean isVip() { return vip; }
     public void setVip(boolean vip) { this.vip = vip; }
+    public boolean isCheck() { return check; }
+    public void setCheck(boolean check) { this.check = check; }
     public ObservableInt getProgressNum() { return progressNum; }
 }

@@ -10,6 +10,7 @@ public class UserLoginBean extends BaseResponseBean<UserLoginBean.UserLoginInfo>
         private int appID;
         private String appEName;
         private boolean tourist;
+        private String versionName;
 
         public int getUserID() {
             return userID;
@@ -37,6 +38,10 @@ public class UserLoginBean extends BaseResponseBean<UserLoginBean.UserLoginInfo>
 
         public void setTourist(boolean tourist) {
             this.tourist = tourist;
+        }
+
+        public String getVersionName() {
+            return versionName;
         }
     }
 }

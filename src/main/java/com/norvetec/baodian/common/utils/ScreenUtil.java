@@ -1,0 +1,12 @@
+package com.norvetec.baodian.common.utils;
+
+import android.content.Context;
+
+public final class ScreenUtil {
+    private ScreenUtil() {
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}
