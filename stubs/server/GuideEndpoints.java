@@ -1,11 +1,11 @@
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Stand-in for the guide pages of an app (data/guides.json: its pages' images, given as paths on this server).
+ * Stand-in for the guide pages of an app (data/guides.json: its pages' images, given as paths on this server), its
+ * agreement page (data/agreements.json) and its exam guide (data/examguide.json), each found by the app's ID.
  */
 public final class GuideEndpoints {
     private GuideEndpoints() {
@@ -13,17 +13,24 @@ public final class GuideEndpoints {
 
     static void register() {
         StubServer.on("/api/guide/getGuideList", p -> {
-            JsonElement pages = StubServer.load("guides").get(String.valueOf(p.get("appID")));
-            if (pages == null) return StubServer.status(400, "暂无引导页");
-            JsonArray data = new JsonArray();
-            for (JsonElement page : pages.getAsJsonArray()) {
-                JsonObject copy = page.getAsJsonObject().deepCopy();
-                copy.addProperty("imgUrl", StubServer.ensureStarted() + copy.get("imgUrl").getAsString());
-                data.add(copy);
+            JsonObject reply = byApp("guides", p.get("appID"), "暂无引导页");
+            if (reply.has("data")) {
+                for (JsonElement page : reply.getAsJsonArray("data")) {
+                    JsonObject image = page.getAsJsonObject();
+                    image.addProperty("imgUrl", StubServer.ensureStarted() + image.get("imgUrl").getAsString());
+                }
             }
-            JsonObject reply = StubServer.status(200, "成功");
-            reply.add("data", data);
             return reply;
         });
+        StubServer.on("/api/newauth/html", p -> byApp("agreements", p.get("appID"), "暂无协议"));
+        StubServer.on("/api/testInfoMenu/testInfoHtml", p -> byApp("examguide", p.get("appID"), "暂无考试指南"));
+    }
+
+    private static JsonObject byApp(String data, String appID, String none) {
+        JsonElement entry = StubServer.load(data).get(String.valueOf(appID));
+        if (entry == null) return StubServer.status(400, none);
+        JsonObject reply = StubServer.status(200, "成功");
+        reply.add("data", entry);
+        return reply;
     }
 }

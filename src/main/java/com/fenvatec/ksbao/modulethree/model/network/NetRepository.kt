@@ -4,7 +4,7 @@ import com.fenvatec.ksbao.modulethree.di.AppComponentHolder
 
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
 import com.fenvatec.ksbao.modulethree.model.entity.AgreementInfoBean
-import com.fenvatec.ksbao.modulethree.model.entity.AgumentBean
+import com.norvetec.baodian.entity.AgumentBean
 
 import javax.inject.Inject
 

@@ -1,6 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,9 +53,8 @@ public class GuideActivityTest {
         assertTrue(pages.get(0).getImgUrl().endsWith("/img/guide/342-1.png"));
         assertEquals(R.mipmap.guide_btn_bg_end, pages.get(2).getResourceId());
         assertTrue(pages.get(3).isVip());
-        FeatureFlags.INSTANCE.setSeenGuide(false);
         for (int i = 0; i < 3; i++) {
-            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+            assertNull(shadowOf(activity).getNextStartedActivity());
             TextView button = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.guide_btn);
             assertEquals(i < 2 ? "下一步" : "开始使用", button.getText().toString());
             button.performClick();
