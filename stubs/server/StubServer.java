@@ -45,6 +45,7 @@ public final class StubServer {
     private static void registerAreas() {
         LoginEndpoints.register();
         GuideEndpoints.register();
+        PayEndpoints.register();
     }
 
     /** Starts the server once per JVM (class loader), sets {@code baodian.server} and returns the base address. */

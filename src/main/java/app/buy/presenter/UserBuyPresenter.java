@@ -30,7 +30,7 @@ import app.cache.UserInfoCache;
 import app.listener.ItemSelectListener;
 import app.login.rx.PayRepository;
 
-import c.p.a.i.i_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -187,42 +187,42 @@ public class UserBuyPresenter extends BasePresenter implements BuyContract.Price
 
         // throttleFirst keeps the first tap and drops any others within 500 ms, so a double tap
         // acts once.
-        Disposable disposable = i_2.c(activity.buyKemuRlOnline).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe((object) -> {
+        Disposable disposable = RxView.clicks(activity.buyKemuRlOnline).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe((object) -> {
 
                     activity.showOnlinePay();
 
-                }, (throwable) -> c_2.b(throwable.getMessage())
+                }, (throwable) -> Timber.e(throwable.getMessage())
         );
 
         disposables.add(disposable);
 
-        disposable = i_2.c(activity.buyKemuRlCode).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe((object) -> {
+        disposable = RxView.clicks(activity.buyKemuRlCode).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe((object) -> {
 
                     activity.showCodePay();
 
-                }, (throwable) -> c_2.b(throwable.getMessage()));
+                }, (throwable) -> Timber.e(throwable.getMessage()));
         disposables.add(disposable);
 
-        disposable = i_2.c(activity.buyKemuBtnActivation).throttleFirst(500, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe((object) -> {
+        disposable = RxView.clicks(activity.buyKemuBtnActivation).throttleFirst(500, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe((object) -> {
 
                     showCodeInputDialog();
 
                 }, (throwable) -> {
 
-                    c_2.b(throwable.getMessage());
+                    Timber.e(throwable.getMessage());
 
                 }
         );
 
         disposables.add(disposable);
 
-        disposable = i_2.c(activity.codeSubBtn).throttleFirst(500, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe((object) -> {
+        disposable = RxView.clicks(activity.codeSubBtn).throttleFirst(500, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe((object) -> {
 
                     showCodeInputDialog();
 
                 }, (throwable) -> {
 
-                    c_2.b(throwable.getMessage());
+                    Timber.e(throwable.getMessage());
 
                 }
         );

@@ -1,11 +1,24 @@
 package com.norvetec.baodian.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.norvetec.baodian.R;
 
 public class ItemPaymentCouponBindingImpl extends ItemPaymentCouponBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        int[] ids = {R.id.coupon_money, R.id.coupon_name};
+        for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1);
+    }
+
     public ItemPaymentCouponBindingImpl(DataBindingComponent component, View root) {
-        super(component, root);
+        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemPaymentCouponBindingImpl(DataBindingComponent component, View root, Object[] b) {
+        super(component, root, (TextView) b[1], (TextView) b[2]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,0 +1,20 @@
+package app.buy.adapter;
+
+import android.view.View;
+
+import com.norvetec.baodian.entity.SubPayBean;
+import com.norvetec.baodian.mvp.ui.activity.UserBuyActivity;
+
+import java.util.List;
+
+/** The subjects of a single-book class. */
+public class SubPayAdapter extends BuyListAdapter<SubPayBean> {
+    public SubPayAdapter(List<SubPayBean> data, UserBuyActivity activity, int layout) {
+        super(data, activity, layout);
+    }
+
+    @Override
+    protected void bind(View view, int position) {
+        check(view, data.get(position).getName(), data.get(position).isSel());
+    }
+}
