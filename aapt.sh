@@ -17,7 +17,8 @@ for f in $t/aars/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
-rm -rf $t/classes/META-INF
+# Kotlin finds the AARs' top-level functions (e.g. RxBinding's View.clicks) through their .kotlin_module files
+find $t/classes/META-INF -type f ! -name "*.kotlin_module" -delete
 # R packages that the app's own files import beside the app's
 pkgs+=(com.yingedu.hushizj.Activity com.fenvatec.ksbao.modulenine)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \

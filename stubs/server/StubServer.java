@@ -46,6 +46,7 @@ public final class StubServer {
         LoginEndpoints.register();
         GuideEndpoints.register();
         PayEndpoints.register();
+        VideoEndpoints.register();
     }
 
     /** Starts the server once per JVM (class loader), sets {@code baodian.server} and returns the base address. */

@@ -5,7 +5,7 @@ import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel;
 
 import io.reactivex.functions.Predicate;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class NotTrialVersionPredicate<T> implements Predicate<List<DbVideo
     }
 
     @Override
-    public final boolean test(@d_2 List<DbVideoBean> list) {
+    public final boolean test(@NotNull List<DbVideoBean> list) {
         // The constant is compared first, so a null version name passes.
         return !"试用版".equals(this.viewModel.getUserInfoCache().getVersionName());
     }

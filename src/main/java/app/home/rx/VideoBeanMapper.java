@@ -10,11 +10,11 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Objects;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Maps a stored video record to a list item whose tag and name depend on the category passed in.
@@ -29,9 +29,9 @@ public final class VideoBeanMapper<T, R> implements Function<DbVideoBean, Observ
     }
 
     @Override
-    @d_2
-    public final Observable<VideoBaseBean> apply(@d_2 DbVideoBean dbVideoBean) {
-        c_2.b(dbVideoBean.toString());
+    @NotNull
+    public final Observable<VideoBaseBean> apply(@NotNull DbVideoBean dbVideoBean) {
+        Timber.e(dbVideoBean.toString());
         VideoBaseBean videoBaseBean = new VideoBaseBean();
         // The constant is compared first, so a null category falls through to the last branch.
         if ("AllVideo".equals(this.videoCategory)) {

@@ -5,7 +5,7 @@ import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel;
 
 import io.reactivex.functions.Predicate;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class VideoListNotEmptyPredicate<T> implements Predicate<List<DbVid
     }
 
     @Override
-    public final boolean test(@d_2 List<DbVideoBean> list) {
+    public final boolean test(@NotNull List<DbVideoBean> list) {
         if (list.isEmpty()) {
             // Posts an empty list so the view still clears. postValue lets this run off the main
             // thread.

@@ -8,6 +8,7 @@ import com.norvetec.baodian.entity.VideoListItemBean;
 
 import io.reactivex.functions.BiFunction;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,8 +27,8 @@ public final class DownloadStateMerger<T1, T2, R> implements BiFunction<Map<Stri
     @Override
     @NotNull
     public final ArrayList<NewVideoPlayListBean<VideoListItemBean>> apply(@NotNull Map<String, ? extends DbVideoBean> map, @NotNull ArrayList<NewVideoPlayListBean<VideoListItemBean>> arrayList) {
-        Intrinsics.f(map, "t1");
-        Intrinsics.f(arrayList, "t2");
+        Intrinsics.checkParameterIsNotNull(map, "t1");
+        Intrinsics.checkParameterIsNotNull(arrayList, "t2");
         // With an empty table nothing is touched, so items keep whatever flags they already had.
         if (!map.isEmpty()) {
             Iterator<NewVideoPlayListBean<VideoListItemBean>> iterator = arrayList.iterator();
@@ -44,7 +45,7 @@ public final class DownloadStateMerger<T1, T2, R> implements BiFunction<Map<Stri
                     if (map.containsKey(videoListItemBean.getVideoCode())) {
                         videoListItemBean.getCanSel().set(false);
                         // The download tag is set only when the stored downloadState equals 5.
-                        videoListItemBean.getHasDownTag().set(((DbVideoBean) g.b.Ia.f(map, videoListItemBean.getVideoCode())).downloadState == 5);
+                        videoListItemBean.getHasDownTag().set(((DbVideoBean) MapsKt.getValue(map, videoListItemBean.getVideoCode())).downloadState == 5);
                         continue;
                     }
                     // Videos absent from the table become selectable again and lose the tag.

@@ -16,7 +16,7 @@ public final class VideoCodeExtractor implements Function {
     public static final VideoCodeExtractor INSTANCE = new VideoCodeExtractor();
 
     public final String apply(@NotNull DbVideoBean dbVideoBean) {
-        Intrinsics.f(dbVideoBean, "it");
+        Intrinsics.checkParameterIsNotNull(dbVideoBean, "it");
         return dbVideoBean.videoCode;
     }
 

@@ -22,7 +22,7 @@ public final class VideoIdentity implements Function {
 
     @NotNull
     public final DbVideoBean apply(@NotNull DbVideoBean dbVideoBean) {
-        Intrinsics.f(dbVideoBean, "it");
+        Intrinsics.checkParameterIsNotNull(dbVideoBean, "it");
         return dbVideoBean;
     }
 }

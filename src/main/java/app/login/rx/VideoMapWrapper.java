@@ -20,7 +20,7 @@ public final class VideoMapWrapper<T, R> implements Function {
 
     @NotNull
     public final Observable<Map<String, DbVideoBean>> apply(@NotNull Map<String, DbVideoBean> map) {
-        Intrinsics.f(map, "it");
+        Intrinsics.checkParameterIsNotNull(map, "it");
         return Observable.just(map);
     }
 

@@ -1,10 +1,18 @@
 package com.norvetec.baodian.network;
 
+import com.fenvatec.ksbao.baselib.entity.AbaseBean;
+import com.fenvatec.ksbao.baselib.entity.BaseResponseBean;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.entity.AgumentBean;
 import com.norvetec.baodian.entity.FreeUserBean;
 import com.norvetec.baodian.entity.MainGuideBean;
+import com.norvetec.baodian.entity.NewVideoPlayListBean;
+import com.norvetec.baodian.entity.VideoBaseBean;
+import com.norvetec.baodian.entity.VideoBean;
+import com.norvetec.baodian.entity.VideoListItemBean;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -13,7 +21,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-/** The account requests of the login screen, and the guide pages; each takes the full address and the form fields. */
+/** The account requests of the login screen, the guide pages and the course videos; each takes the full address and the form fields. */
 public interface NetWorkManager {
     @FormUrlEncoded
     @POST
@@ -34,4 +42,24 @@ public interface NetWorkManager {
     @FormUrlEncoded
     @POST
     Observable<MainGuideBean> getGuideList(@Url String url, @FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST
+    Observable<BaseResponseBean<List<VideoBaseBean>>> getSprintVideoList(@Url String url, @FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST
+    Observable<BaseResponseBean<List<AbaseBean>>> getSimulationList(@Url String url, @FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST
+    Observable<BaseResponseBean<List<VideoBean>>> getVideoCatalog(@Url String url, @FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST
+    Observable<BaseResponseBean<ArrayList<NewVideoPlayListBean<VideoListItemBean>>>> getVideoPlayList(@Url String url, @FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST
+    Observable<BaseResponseBean<Map<String, Integer>>> getWatchProgress(@Url String url, @FieldMap Map<String, Object> map);
 }

@@ -87,7 +87,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
     override fun startObserve() {
         super.startObserve()
         with(VM) {
-            videListContent.observe(lifecycleOwner, Observer {})
+            videListContent.observe(lifecycleOwner, Observer { videoBaseAdapter.setList(it) })
             // Each emission replaces the whole list rather than appending.
             listContent.observe(lifecycleOwner, Observer { adapter.setList(it) })//适配器数据填充网络出错时
             viewActionEvent.observe(lifecycleOwner, Observer { showViewAction(it) })//观察loadingdialog的更新状态
@@ -134,7 +134,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
     }
 
     override fun setListener() {
-        binding.toolbar.toolbarBack.setOnClickListener {
+        binding.toolbar.toolbarLeft.setOnClickListener {
             finish()
         }
         binding.toolbar.toolbarRight.setOnClickListener {

@@ -22,10 +22,10 @@ import com.norvetec.baodian.alivideo.AliyunScreenMode
 import com.norvetec.baodian.alivideo.AliyunVodPlayerView
 import com.norvetec.baodian.databinding.ActivityOfflineVideoPlayBinding
 import com.norvetec.baodian.mvp.viewmodel.OfflineVideoPlayViewModel
-import com.app.main.base.util.ScreenUtil
-import com.app.main.di.component.AppComponent
+import com.norvetec.baodian.common.utils.ScreenUtil
+import com.norvetec.baodian.di.component.AppComponent
 import com.app.main.tool.VideoPathUtil
-import com.network.bus.annotation.BrokenNet
+import com.network.annotation.BrokenNet
 import javax.inject.Inject
 
 class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
@@ -45,7 +45,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
     init {
         // Injected in the constructor, so the injected fields are ready before initView and
         // initData use them.
-        AppComponent.getInstance().activityComponent().inject(this)
+        AppComponent.builder().build().inject(this)
     }
 
     private fun getCurrentBrightValue(): Int {

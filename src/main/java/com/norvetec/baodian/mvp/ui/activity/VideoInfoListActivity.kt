@@ -3,12 +3,12 @@ package com.norvetec.baodian.mvp.ui.activity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import com.sunchen.netbus.annotation.BrokenNet
+import com.network.annotation.BrokenNet
 import com.norvetec.baodian.di.component.AppComponent
 import app.cache.ACache
 import app.cache.FunctionPointUtil
 import app.cache.UserInfoCache
-import com.fenvatec.ksbao.baselib.util.VideoTitleUtil
+import app.cache.UrlQueryBuilder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
@@ -104,7 +104,7 @@ class VideoInfoListActivity : BaseActivityB<VideoInfoListViewModel>() {
     }
 
     override fun initData() {
-        binding.toolbar.title=VideoTitleUtil.getTitle(videoBaseBean.videoPath, videoBaseBean.layerNumber)
+        binding.toolbar.title=UrlQueryBuilder.builder.getLayerName(videoBaseBean.videoPath, videoBaseBean.layerNumber)
         binding.toolbar.toolbarRight.text=resources.getString(R.string.video_info_list_edit)
         binding.toolbar.toolbarRight.visibility= View.VISIBLE
         binding.videoInfoListLl.visibility= View.GONE

@@ -1,0 +1,40 @@
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Stand-in for the video server (data/videos.json): the sprint package's video catalogue, the mock
+ * exams, the catalogue under a node, a node's play list, how much of each video a user has watched,
+ * and the video files, each as long as its recorded size.
+ */
+public final class VideoEndpoints {
+    private VideoEndpoints() {
+    }
+
+    static void register() {
+        StubServer.on("/api/video/sprintCatalog", p -> data(StubServer.load("videos").get("sprintCatalog")));
+        StubServer.on("/api/exam/simulationList", p -> data(StubServer.load("videos").get("simulations")));
+        StubServer.on("/api/video/catalogTree", p -> data(StubServer.load("videos").getAsJsonObject("catalog").get(p.get("videoPath"))));
+        StubServer.on("/api/video/playList", p -> data(StubServer.load("videos").getAsJsonObject("playLists").get(p.get("id"))));
+        StubServer.on("/api/video/watchProgress", p -> {
+            JsonElement watched = StubServer.load("videos").getAsJsonObject("watched").get(p.get("userPhone"));
+            return data(watched == null ? new JsonObject() : watched);
+        });
+        StubServer.on("/api/video/download", p -> {
+            String code = p.get("videoCode");
+            JsonElement size = StubServer.load("videos").getAsJsonObject("sizes").get(code);
+            if (size == null) return StubServer.status(404, "视频不存在");
+            StringBuilder file = new StringBuilder();
+            while (file.length() < size.getAsInt()) file.append(code).append('\n');
+            return file.substring(0, size.getAsInt());
+        });
+    }
+
+    private static JsonObject data(JsonElement data) {
+        if (data == null) return StubServer.status(400, "暂无数据");
+        JsonObject reply = StubServer.status(200, "成功");
+        reply.add("data", data);
+        return reply;
+    }
+}
