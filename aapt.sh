@@ -20,7 +20,7 @@ done
 # Kotlin finds the AARs' top-level functions (e.g. RxBinding's View.clicks) through their .kotlin_module files
 find $t/classes/META-INF -type f ! -name "*.kotlin_module" -delete
 # R packages that the app's own files import beside the app's
-pkgs+=(com.yingedu.hushizj.Activity com.fenvatec.ksbao.modulenine)
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
+pkgs+=(com.yingedu.hushizj.Activity com.fenvatec.ksbao.modulenine com.shuyu.gsyvideoplayer)
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $t/resources.ap_

@@ -116,8 +116,8 @@ import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
-import org.b.f.f_2;
-import org.b.g_2;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -190,7 +190,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
             super.handleMessage(msg);
             switch (msg.what) {
                 case MSG_SHOW_MAINTENANCE:
-                    ToastUtils.showShortToastSafe("功能维护中...");
+                    ToastUtils.showShort("功能维护中...");
                     break;
                 case MSG_RELOAD_LOGIN:
                     if (webView != null) {
@@ -202,14 +202,14 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                     break;
                 case 111:
                     pickerPopup = new PickerPopup(MainActivity.this, pickerItemListener);
-                    pickerPopup.showAtLocation(findViewById(R.id.mWebView),
+                    pickerPopup.showAtLocation((View) findViewById(R.id.mWebView),
                             Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     break;
                 case 333:
                     initCropOptions();
                     break;
                 case 444:
-                    ToastUtils.showShortToastSafe("复制成功！");
+                    ToastUtils.showShort("复制成功！");
                     break;
                 case 555:
                     playVideo(videoId, videoUrl, videoSavePath, videoEncryptPath);
@@ -236,7 +236,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                                 @Override
                                 public void onClick(View view) {
                                     if (!openQq(qqNumber)) {
-                                        ToastUtils.showShortToastSafe("请安装最新版QQ!");
+                                        ToastUtils.showShort("请安装最新版QQ!");
                                     }
                                 }
                             }).show();
@@ -247,8 +247,8 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                 }
                 break;
                 case 8888: {
-                    String curVersion = String.valueOf(AppUtils.getAppVersionCode(MainActivity.this));// 获取当前版本
-                    webView.loadUrl("javascript:checkVersion(" + curVersion + ",4,v1.3)");
+                    String curVersion = String.valueOf(AppUtils.getAppVersionCode());// 获取当前版本
+                    webView.loadUrl("javascript:checkVersion(" + curVersion + ",4,'v1.3')");
                     break;
                 }
                 case 123: {
@@ -282,7 +282,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                                                             MyGSYVideoPlayer.downloadTasks.remove(videoSavePath);
                                                         }
                                                         if (FileUtils.isFileExists(videoSavePath + ".tmp")) {
-                                                            FileUtils.deleteFile(videoSavePath + ".tmp");
+                                                            FileUtils.delete(videoSavePath + ".tmp");
                                                         }
                                                         if (MyGSYVideoPlayer.downloadBeans.get(videoSavePath) != null) {
                                                             MyGSYVideoPlayer.downloadBeans.remove(videoSavePath);
@@ -294,7 +294,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                         videoLayout.setVisibility(View.GONE);
                     }
                     if (FileUtils.isFileExists(tempVideoPath)) {
-                        FileUtils.deleteFile(tempVideoPath);
+                        FileUtils.delete(tempVideoPath);
                     }
                     break;
                 }
@@ -644,7 +644,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
             if (FileUtils.isFileExists(encryptPath)) { // 本地已有视频
                 new LocalVideoTask(videoPlayer).execute(encryptPath);
             } else {
-                videoPlayer.setUpWithPaths(url, false, savePath, encryptPath, "");
+                videoPlayer.setUpVideo(url, false, savePath, encryptPath, "");
             }
             videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -654,7 +654,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                 }
             });
         } else {
-            ToastUtils.showShortToast("视频信息有误！");
+            ToastUtils.showShort("视频信息有误！");
         }
         videoPlayer.setVideoAllCallBack(new VideoCallBackAdapter() {
             @Override
@@ -754,11 +754,11 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
         super.onActivityResult(requestCode, resultCode, data);
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_HEAD_IMAGE && resultCode == RESULT_OK) {
-            ToastUtils.showShortToastSafe("选择成功");
+            ToastUtils.showShort("选择成功");
             // 获取返回的图片列表
             headImages = data.getStringArrayListExtra("select_result");
             if (headImages.size() == 0) {
-                ToastUtils.showShortToastSafe("获取图片失败，请重新选择！");
+                ToastUtils.showShort("获取图片失败，请重新选择！");
                 return;
             }
             Bitmap newMap = ImageUtils.getBitmap(headImages.get(0));
@@ -843,7 +843,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
     public void showAvatarPopup() {
         initCropOptions();
         avatarPopup = new AvatarPopup(MainActivity.this, avatarPickListener);
-        avatarPopup.showAtLocation(findViewById(R.id.mWebView), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        avatarPopup.showAtLocation((View) findViewById(R.id.mWebView), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @PermissionDenied(1)
@@ -858,9 +858,9 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
         SHARE_MEDIA[] platforms = {SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE};
         UMImage thumb = new UMImage(this, R.drawable.logo);
         UMWeb web = new UMWeb("http://app.example/share/singleproductcollection");
-        web.b("【示例学堂】一站式执业职称考试平台！");
+        web.setTitle("【示例学堂】一站式执业职称考试平台！");
         web.setThumb(thumb);
-        web.a("提供在线题库、押题密卷、考前冲刺等服务。");
+        web.setDescription("提供在线题库、押题密卷、考前冲刺等服务。");
         ShareBoardConfig config = new ShareBoardConfig();
         config.d(false);
         new ShareAction(MainActivity.this).setDisplayList(platforms)
@@ -896,7 +896,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                 && KeyEvent.KEYCODE_BACK == keyCode) {
             exitPopup = new ExitPopup(MainActivity.this, exitMenuListener);
             exitPopup.showAtLocation(
-                    findViewById(R.id.mWebView),
+                    (View) findViewById(R.id.mWebView),
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             handled = true;
         } else {
@@ -1023,10 +1023,10 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
 
     // 更换预设头像提交
     protected void changeHead(int idx) {
-        f_2 entity = new f_2("https://api.example:/api/user/changeUserHead");
-        entity.a("guid", (Object) guid);
-        entity.a("userHeadID", Integer.valueOf(idx));
-        g_2.d().b(entity, new org.b.b.a_2.e<JSONObject>() {
+        RequestParams entity = new RequestParams("https://api.example:/api/user/changeUserHead");
+        entity.addParameter("guid", (Object) guid);
+        entity.addParameter("userHeadID", Integer.valueOf(idx));
+        x.http().post(entity, new org.xutils.common.Callback.CommonCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 if (EmptyUtils.isNotEmpty(jsonObject)) {
@@ -1048,7 +1048,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
             }
 
             @Override
-            public void onCancelled(org.b.b.a_2.d d) {
+            public void onCancelled(org.xutils.common.Callback.CancelledException d) {
 
             }
 
@@ -1066,7 +1066,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
         }
         /** 上传头像 */
         if (payEvent.getCode() == 2) {
-            ToastUtils.showShortToast("上传中，请稍后...");
+            ToastUtils.showShort("上传中，请稍后...");
         }
         if (payEvent.getCode() == 1) {
             Toast.makeText(MainActivity.this, "上传成功！", 0).show();
@@ -1100,7 +1100,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
         if (payEvent.getCode() == 7) {
             if (localVideoDialog != null)
                 localVideoDialog.dismiss();
-            ToastUtils.showShortToast("本地视频读取失败，正在加载网络视频");
+            ToastUtils.showShort("本地视频读取失败，正在加载网络视频");
             if (videoUrl != null)
                 videoPlayer.setUp(videoUrl, false, "");
         }
@@ -1259,7 +1259,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
         public void showErweima(String value) {
             if (!StringUtils.isEmpty(value)) {
                 if ("weixin".equals(value.trim())) { // 微信
-                    ToastUtils.showShortToastSafe(R.string.saving_photo);
+                    ToastUtils.showShort(R.string.saving_photo);
                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.wxqrcode);
                     File file = new File(qrCodePath);
                     try {
@@ -1609,7 +1609,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
             } else { // 复制失败
                 if (localVideoDialog != null)
                     localVideoDialog.dismiss();
-                ToastUtils.showShortToast("本地视频读取失败，正在加载网络视频");
+                ToastUtils.showShort("本地视频读取失败，正在加载网络视频");
                 if (videoUrl != null) {
                     MainActivity.this.videoPlayer.setUp(videoUrl, false, "");
                 }
@@ -1654,7 +1654,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
             if (!StringUtils.isEmpty(videoID)) {
                 if (!isFileInDir(dataDir, dataDir + "/" + videoID + ".mp4")
                         || !isFileInDir(dataDir + "/encrypt", dataDir + "/encrypt/" + videoID + ".mp4")) {
-                    ToastUtils.showShortToastSafe("视频信息有误！");
+                    ToastUtils.showShort("视频信息有误！");
                     return;
                 }
                 //处理videoId
@@ -1669,7 +1669,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                         if (videoShowUrl.contains("http://") || videoShowUrl.contains("https://")) {
                             videoUrl = videoShowUrl.substring(1, videoShowUrl.length() - 1); // 去除双引号
                         } else {
-                            ToastUtils.showShortToastSafe("视频不存在！");
+                            ToastUtils.showShort("视频不存在！");
                         }
                     }
                     FileHelper.requestStoragePermission(MainActivity.this, 3);
@@ -1683,10 +1683,10 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
             progressDialog.setMessage("视频读取中，请稍后...");
             progressDialog.show();
             String params = "format=json&userid=your_cc_user_id&videoid="+videoId+"&time="+ System.currentTimeMillis()/1000;
-            String bytes = org.b.b.b.g.a(params + "&salt=your_cc_api_key");
+            String bytes = org.xutils.common.util.MD5.md5(params + "&salt=your_cc_api_key");
             String url_1 = "http://p.bokecc.com/api/mobile?"+params+"&hash="+bytes;
-            f_2 entity = new f_2(url_1);
-            g_2.d().a(entity, new org.b.b.a_2.e<String>() {
+            RequestParams entity = new RequestParams(url_1);
+            x.http().get(entity, new org.xutils.common.Callback.CommonCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
                     if (EmptyUtils.isNotEmpty(result)) {
@@ -1701,7 +1701,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                                                 if (ccPlayUrl.contains("http://") || ccPlayUrl.contains("https://")) {
                                                     videoUrl = ccPlayUrl;
                                                 } else {
-                                                    ToastUtils.showShortToastSafe("视频不存在！");
+                                                    ToastUtils.showShort("视频不存在！");
                                                 }
                                             }
                                         }
@@ -1741,7 +1741,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                 }
 
                 @Override
-                public void onCancelled(org.b.b.a_2.d d) {
+                public void onCancelled(org.xutils.common.Callback.CancelledException d) {
 
                 }
 

@@ -35,8 +35,7 @@ public class IconFontTextview extends TextView{
      * @param context 上下文引用
      */
     private void  loadIconFont(Context context){
-        // Every instance loads the asset again, and a missing iconfont.ttf throws here, so
-        // building or inflating this view fails.
+        // Every instance loads the asset again.
         Typeface typeface=Typeface.createFromAsset(context.getAssets(),"iconfont.ttf");
         setTypeface(typeface);
     }

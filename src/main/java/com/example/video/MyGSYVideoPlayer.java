@@ -21,7 +21,7 @@ import com.example.AppConstants;
 import com.example.Bean.VideoBean;
 import com.example.Views.DefinitionPopupWindow;
 import com.example.Views.DialogBuilder;
-import com.example.Views.IconFontTextView;
+import com.example.Views.IconFontTextview;
 import com.example.c.FileCipher;
 import com.example.c.VideoDownloadUtil;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
@@ -35,8 +35,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import org.b.f.f_2;
-import org.b.g_2;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 /**
  * 播放器
@@ -63,7 +63,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
     private String logTag = "MyGSYVideoPlayer";
     private boolean lockCurS;
     private LinearLayout layoutBottom;
-    protected IconFontTextView lockScreenButton;
+    protected IconFontTextview lockScreenButton;
     private boolean localVideo;
     private RelativeLayout layoutWifiRemind;
     private boolean hasWifiFirstShow = false;
@@ -71,11 +71,11 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
     private boolean pause = false;
     /**
      * Download handles per save path, shared by all players so a pause from any instance can reach
-     * them. The handle is added in callback b() and removed once the download succeeds.
+     * them. The handle is added in callback onStarted() and removed once the download succeeds.
      */
-    public final static ConcurrentHashMap<String, org.b.b.a_2.c_2> downloadTasks =
+    public final static ConcurrentHashMap<String, org.xutils.common.Callback.Cancelable> downloadTasks =
             new ConcurrentHashMap<>(5);
-    private org.b.b.a_2.c_2 downloadHandle;
+    private org.xutils.common.Callback.Cancelable downloadHandle;
 
     private Context context;
     private String tempVideoPath = AppConstants.STORAGE_PATH + "/appvendor/file/Temporary.mp4";
@@ -193,11 +193,11 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
         this.videoBean = videoBean;
     }
 
-    public IconFontTextView getBtnDownloadVideo() {
+    public IconFontTextview getBtnDownloadVideo() {
         return btnDownloadVideo;
     }
 
-    public void setBtnDownloadVideo(IconFontTextView btnDownloadVideo) {
+    public void setBtnDownloadVideo(IconFontTextview btnDownloadVideo) {
         this.btnDownloadVideo = btnDownloadVideo;
     }
 
@@ -222,7 +222,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
     protected void init(Context context) {
         super.init(context);
         System.out.println("init videourl" + videoUrl + "videoid" + videoID);
-        lockScreenButton = (IconFontTextView) findViewById(R.id.lock_screen);
+        lockScreenButton = (IconFontTextview) findViewById(R.id.lock_screen);
         layoutWifiRemind = (RelativeLayout) findViewById(R.id.layout_wifi_remind);
         tvContinuePlay = (TextView) findViewById(R.id.tv_continue_play);
         tvContinuePlay.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -325,7 +325,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
     /**
      * 更新下载按钮
      */
-    public void updateDownloadButton(IconFontTextView button, String videoSavePath, String videoEncryptPath) {
+    public void updateDownloadButton(IconFontTextview button, String videoSavePath, String videoEncryptPath) {
         // An existing encrypted file takes precedence over any download state and makes the button
         // offer deletion.
         if (FileUtils.isFileExists(videoEncryptPath)) {
@@ -383,7 +383,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
     };
 
 
-    private org.b.b.a.c_2 downloadConfig = new org.b.b.a.c_2(2, true);
+    private org.xutils.common.task.PriorityExecutor downloadConfig = new org.xutils.common.task.PriorityExecutor(2, true);
 
     @Override
     public void onClick(View v) {
@@ -399,7 +399,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
             hideAllWidget();
             lockScreenButton.setVisibility(GONE);
         } else if (R.id.btn_download_video == i) {
-            final IconFontTextView button = (IconFontTextView) v;
+            final IconFontTextview button = (IconFontTextview) v;
             final String text = button.getText().toString().trim();
             LogUtils.e("buttontext", text);
             // The button's label is its state. Download, delete and "继续" each pick their own
@@ -417,11 +417,11 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
                                     if (!FileUtils.isFileExists(videoEncryptPath)) {
                                         startDownload(videoUrl, videoSavePath, videoEncryptPath, button);
                                     } else {
-                                        ToastUtils.showShortToast("视频已下载");
+                                        ToastUtils.showShort("视频已下载");
                                     }
 
                                 } else {
-                                    ToastUtils.showShortToast("下载地址不存在，请返回重新尝试！");
+                                    ToastUtils.showShort("下载地址不存在，请返回重新尝试！");
                                 }
 
                             }
@@ -443,12 +443,12 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
                                 // Only the encrypted file is removed. The label returns to
                                 // download so the next click offers a fresh download.
                                 if (FileUtils.isFileExists(videoEncryptPath)) {
-                                    FileUtils.deleteFile(videoEncryptPath);
+                                    FileUtils.delete(videoEncryptPath);
                                 }
                                 button.setText(getResources().getString(R.string.download));
                                 if (isIfCurrentIsFullscreen()) {
                                     if (FileUtils.isFileExists(videoEncryptPath)) {
-                                        FileUtils.deleteFile(videoEncryptPath);
+                                        FileUtils.delete(videoEncryptPath);
                                     }
                                     standardGSYVideoPlayer.getBtnDownloadVideo().setTextColor(getResources().getColor(R.color.transparent));
                                     standardGSYVideoPlayer.getBtnDownloadVideo().setBackground(getResources().getDrawable(R.drawable.download));
@@ -498,10 +498,10 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
                                 pause = true;
                                 // The handle is looked up by save path in the shared map, since
                                 // another player instance may have started the download. It is
-                                // present only after callback b() has stored it.
-                                org.b.b.a_2.c_2 downloadHandle = downloadTasks.get(videoSavePath);
+                                // present only after callback onStarted() has stored it.
+                                org.xutils.common.Callback.Cancelable downloadHandle = downloadTasks.get(videoSavePath);
                                 if (downloadHandle != null) {
-                                    downloadHandle.c();
+                                    downloadHandle.cancel();
 
                                 }
                                 button.setText("继续");
@@ -527,16 +527,16 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
         }
     }
 
-    private void startDownload(String videoUrl, final String videoSavePath, final String videoEncryptPath, final IconFontTextView button) {
+    private void startDownload(String videoUrl, final String videoSavePath, final String videoEncryptPath, final IconFontTextview button) {
         LogUtils.e(logTag, videoUrl + ";" + videoSavePath);
         // 配置下载请求
-        f_2 downloadParams = new f_2(videoUrl);
-        downloadParams.d(true);
-        downloadParams.e(false);
-        downloadParams.h(videoSavePath);
-        downloadParams.a(downloadConfig);
-        downloadParams.f(true);
-        downloadHandle = g_2.d().a(downloadParams, new org.b.b.a_2.h() {
+        RequestParams downloadParams = new RequestParams(videoUrl);
+        downloadParams.setAutoResume(true);
+        downloadParams.setAutoRename(false);
+        downloadParams.setSaveFilePath(videoSavePath);
+        downloadParams.setExecutor(downloadConfig);
+        downloadParams.setCancelFast(true);
+        downloadHandle = x.http().get(downloadParams, new org.xutils.common.Callback.ProgressCallback() {
             @Override
             public void onSuccess(Object result) {
                 onDownloaded((File) result);
@@ -573,7 +573,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
             }
 
             @Override
-            public void a(long total, long current, boolean isDownloading) {
+            public void onLoading(long total, long current, boolean isDownloading) {
                 // Only ratios below 1 are reported, so the label never shows "100%"; completion
                 // comes through onSuccess instead. Example: current 512 of total 2048 gives 0.25,
                 // shown as "25%". 1 of 3 gives 33.33, which the "#" pattern formats as "33%". A
@@ -600,7 +600,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
             }
 
             @Override
-            public void onCancelled(org.b.b.a_2.d cex) {
+            public void onCancelled(org.xutils.common.Callback.CancelledException cex) {
             }
 
             @Override
@@ -608,13 +608,13 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
             }
 
             @Override
-            public void a() {
+            public void onWaiting() {
             }
 
-            // Until this stores the handle, a pause request finds no handle and only changes the
+            // Until onStarted stores the handle, a pause request finds no handle and only changes the
             // label.
             @Override
-            public void b() {
+            public void onStarted() {
                 // 保存下载任务的缓存
                 downloadTasks.put(videoSavePath, downloadHandle);
             }
@@ -735,7 +735,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
                 if (cipher.isEncryptSuccess()) {// 验证加密文件成功
                     //自动删除临时文件
 
-                    FileUtils.deleteFile(videoSavePath);
+                    FileUtils.delete(videoSavePath);
                     res = true;
                 } else {
                     LogUtils.e(logTag, "加密失败");

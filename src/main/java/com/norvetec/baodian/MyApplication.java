@@ -41,6 +41,8 @@ import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 import com.norvetec.baodian.mvp.ui.activity.UserBuyActivity;
 
+import org.xutils.x;
+
 public class MyApplication extends BaseApplication {
     public static Context appContext;
 
@@ -120,6 +122,8 @@ public class MyApplication extends BaseApplication {
         //设置微信
         PlatformConfig.setWeixin("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
         EventBusManager.getInstance().init(this);
+        // xUtils 3, through which the older web-view shell's requests go
+        x.Ext.init(this);
         //设置密钥加密
         if (!FeatureFlags.instance.getNotificationsEnabled()) {
             initEncrypt();

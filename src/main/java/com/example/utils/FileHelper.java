@@ -1,0 +1,48 @@
+package com.example.utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.zhy.m.permission.MPermissions;
+
+import java.io.File;
+import java.io.FileFilter;
+
+/** Permission requests through MPermissions, cache clearing and file copies. */
+public class FileHelper {
+    public static void requestCameraPermission(Activity activity, int requestCode) {
+        MPermissions.requestPermissions(activity, requestCode, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    public static void requestStoragePermission(Activity activity, int requestCode) {
+        MPermissions.requestPermissions(activity, requestCode, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    public static void requestSharePermission(Activity activity, int requestCode) {
+        MPermissions.requestPermissions(activity, requestCode, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CALL_PHONE, Manifest.permission.GET_ACCOUNTS,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** Deletes the files under dir last changed before time. */
+    public static void clearCacheFolder(File dir, final long time) {
+        FileUtils.deleteFilesInDirWithFilter(dir, new FileFilter() {
+            @Override
+            public boolean accept(File file) {
+                return file.lastModified() < time;
+            }
+        });
+    }
+
+    public static void clearAllCache(Context context) {
+        FileUtils.deleteAllInDir(context.getCacheDir());
+        FileUtils.deleteAllInDir(context.getExternalCacheDir());
+    }
+
+    public void copyFile(String src, String dst) {
+        FileUtils.copy(src, dst);
+    }
+}
