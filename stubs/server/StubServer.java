@@ -47,6 +47,7 @@ public final class StubServer {
         GuideEndpoints.register();
         PayEndpoints.register();
         VideoEndpoints.register();
+        ExampleEndpoints.register();
     }
 
     /** Starts the server once per JVM (class loader), sets {@code baodian.server} and returns the base address. */

@@ -11,6 +11,10 @@ public class InformationActivity extends Activity {
         super.onCreate(savedInstanceState);
         WebView webView = new WebView(this);
         setContentView(webView);
-        webView.loadUrl("http://app.example/information");
+        webView.loadUrl(page());
+    }
+
+    protected String page() {
+        return "http://app.example/information";
     }
 }

@@ -1,8 +1,10 @@
 package com.example.utils;
 
 import android.app.Activity;
+import android.util.Base64;
 import android.webkit.WebView;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.example.PayEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -10,8 +12,6 @@ import org.json.JSONObject;
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
-
-import java.io.File;
 
 /** Uploads the cropped avatar; the result goes out as PayEvent 2 (uploading), 1 (done), 3 (failed). */
 public class HeadUploader {
@@ -30,12 +30,16 @@ public class HeadUploader {
         });
     }
 
-    /** Posts the file to the upload service under remotePath; done gets its address, or null. */
+    /** Posts the file (Base64) to the upload service under remotePath; done gets its address, or null. */
     static void send(String remotePath, String localPath, final Result result) {
+        byte[] bytes = FileIOUtils.readFile2BytesByStream(localPath);
+        if (bytes == null) {
+            result.done(null);
+            return;
+        }
         RequestParams params = new RequestParams(UPLOAD_URL);
-        params.setMultipart(true);
         params.addBodyParameter("path", remotePath);
-        params.addBodyParameter("file", new File(localPath));
+        params.addBodyParameter("data", Base64.encodeToString(bytes, Base64.NO_WRAP));
         x.http().post(params, new Callback.CommonCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject answer) {

@@ -536,9 +536,9 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
         downloadParams.setSaveFilePath(videoSavePath);
         downloadParams.setExecutor(downloadConfig);
         downloadParams.setCancelFast(true);
-        downloadHandle = x.http().get(downloadParams, new org.xutils.common.Callback.ProgressCallback() {
+        downloadHandle = x.http().get(downloadParams, new org.xutils.common.Callback.ProgressCallback<File>() {
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(File result) {
                 onDownloaded((File) result);
             }
 

@@ -40,6 +40,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 import com.norvetec.baodian.mvp.ui.activity.UserBuyActivity;
+import com.norvetec.baodian.network.ServerHttpRequest;
 
 import org.xutils.x;
 
@@ -124,6 +125,7 @@ public class MyApplication extends BaseApplication {
         EventBusManager.getInstance().init(this);
         // xUtils 3, through which the older web-view shell's requests go
         x.Ext.init(this);
+        ServerHttpRequest.register();
         //设置密钥加密
         if (!FeatureFlags.instance.getNotificationsEnabled()) {
             initEncrypt();
