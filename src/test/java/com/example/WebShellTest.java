@@ -301,6 +301,11 @@ public class WebShellTest {
         shell.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         click(R.id.btn_main_refresh);
         assertEquals(2, shadowOf(web).getReloadInvocations());
+        File cached = new File(shell.getCacheDir(), "c");
+        cached.createNewFile();
+        shell.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        click(R.id.btn_main_clean_data);
+        assertFalse(cached.exists());
         shell.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         click(R.id.btn_exit);
         assertTrue(shell.isFinishing());
