@@ -48,6 +48,7 @@ public final class StubServer {
         PayEndpoints.register();
         VideoEndpoints.register();
         ExampleEndpoints.register();
+        HomeEndpoints.register();
     }
 
     /** Starts the server once per JVM (class loader), sets {@code baodian.server} and returns the base address. */

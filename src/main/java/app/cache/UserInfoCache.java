@@ -60,4 +60,20 @@ public class UserInfoCache {
     public String getVersionName() {
         return userInfo == null ? "" : userInfo.getVersionName();
     }
+
+    public String getGuid() {
+        return userInfo == null || userInfo.getGuid() == null ? "" : userInfo.getGuid();
+    }
+
+    public String getAppName() {
+        return userInfo == null ? "" : userInfo.getAppName();
+    }
+
+    public String getAppVersion() {
+        return userInfo == null ? "" : userInfo.getAppVersion();
+    }
+
+    public String getCName() {
+        return userInfo == null ? "" : userInfo.getCName();
+    }
 }

@@ -34,6 +34,6 @@ public final class AddressFillClickListener implements View.OnClickListener {
 		// A null name throws here, so no navigation happens.
 		Intrinsics.checkExpressionValueIsNotNull(name, "data.name");
 		linkedHashMap.put(string, name);
-		EventTracker.Companion.navigateWithId(linkedHashMap);
+		EventTracker.Companion.navigateWithTag(linkedHashMap);
 	}
 }

@@ -30,7 +30,7 @@ public final class AddressTipClickListener implements View.OnClickListener {
         F.a(name, "data.name");
         // The name is put without a null guard on the value.
         hashMap.put(idKey, name);
-        EventTracker.Companion.openAddressPage(hashMap);
+        EventTracker.Companion.navigateWithTag(hashMap);
     }
 
     public AddressTipClickListener(AddressTipObserver observer, AbaseBean bean) {

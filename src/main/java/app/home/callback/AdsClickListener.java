@@ -24,7 +24,7 @@ public final class AdsClickListener implements ItemClickListener {
         // fixed suffix.
         StatisticsManager.getInstance().track(HomeFragment.getHost(parent.fragment),
                 "首页", item.getInnerSign() + "-弹窗（进入）");
-        HomeFragment.getHost(parent.fragment).openAd(item);
+        HomeFragment.getHost(parent.fragment).advertisementJump(item);
     }
 
 }

@@ -10,7 +10,7 @@ import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 
 import java.util.List;
 
-import app.ui.base.BaseItemClickListener;
+import app.listener.BaseItemClickListener;
 import g.l.b.F;
 import org.jetbrains.annotations.NotNull;
 
@@ -38,7 +38,7 @@ public final class BannerClickListener extends BaseItemClickListener {
         ADSItemBeans abaseBean = list.get(pos);
         // The sign text is updated before the ad opens, using the item at the same position.
         QuestionFragment.setSignText(fragment, abaseBean.getSign() + "(进入)");
-        QuestionFragment.getHost(fragment).openAd(abaseBean);
+        QuestionFragment.getHost(fragment).advertisementJump(abaseBean);
     }
 
 }

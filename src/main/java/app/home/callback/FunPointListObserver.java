@@ -3,15 +3,15 @@ package app.home.callback;
 import androidx.lifecycle.Observer;
 
 import com.norvetec.baodian.entity.FunPointUiBean;
-import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 
 import java.util.List;
 
-public final class FunPointListObserver<T> implements Observer<List<FunPointUiBean>> {
+public final class FunPointListObserver implements Observer<List<FunPointUiBean>> {
 
-    public final HomeFragment fragment;
+    public final HomeTwoFragment fragment;
 
-    public FunPointListObserver(HomeFragment fragment) {
+    public FunPointListObserver(HomeTwoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -21,7 +21,7 @@ public final class FunPointListObserver<T> implements Observer<List<FunPointUiBe
      */
     @Override
     public final void onChanged(List<FunPointUiBean> newData) {
-        HomeFragment.getFunPointAdapter(fragment).setNewData(newData);
+        HomeTwoFragment.getFunPointAdapter(fragment).setNewData(newData);
 
     }
 

@@ -3,15 +3,15 @@ package app.home.callback;
 import androidx.lifecycle.Observer;
 
 import com.norvetec.baodian.entity.ADSItemBeans;
-import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 
 import java.util.List;
 
-public final class HomeAdsObserver<T> implements Observer<List<ADSItemBeans>> {
+public final class HomeAdsObserver implements Observer<List<ADSItemBeans>> {
 
-    public final HomeFragment fragment;
+    public final HomeTwoFragment fragment;
 
-    public HomeAdsObserver(HomeFragment fragment) {
+    public HomeAdsObserver(HomeTwoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -21,7 +21,7 @@ public final class HomeAdsObserver<T> implements Observer<List<ADSItemBeans>> {
      */
     @Override
     public final void onChanged(List<ADSItemBeans> newData) {
-        HomeFragment.getAdsAdapter(fragment).setNewData(newData);
+        HomeTwoFragment.getAdsAdapter(fragment).setNewData(newData);
     }
 
 }

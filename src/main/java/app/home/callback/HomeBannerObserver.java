@@ -3,15 +3,15 @@ package app.home.callback;
 import androidx.lifecycle.Observer;
 
 import com.norvetec.baodian.entity.ADSItemBeans;
-import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 
 import java.util.List;
 
-public final class HomeBannerObserver<T> implements Observer<List<ADSItemBeans>> {
+public final class HomeBannerObserver implements Observer<List<ADSItemBeans>> {
 
-    public final HomeFragment fragment;
+    public final HomeTwoFragment fragment;
 
-    public HomeBannerObserver(HomeFragment fragment) {
+    public HomeBannerObserver(HomeTwoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -21,7 +21,7 @@ public final class HomeBannerObserver<T> implements Observer<List<ADSItemBeans>>
      */
     @Override
     public final void onChanged(List<ADSItemBeans> newData) {
-        HomeFragment.getBannerAdapter(fragment).setNewData(newData);
+        HomeTwoFragment.getBannerAdapter(fragment).setNewData(newData);
 
     }
 

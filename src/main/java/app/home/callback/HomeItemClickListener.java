@@ -24,7 +24,7 @@ import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 import com.norvetec.baodian.mvp.ui.views.SlipDialog;
 import com.norvetec.defend.mvp.ui.DefendActivity;
 
-import app.base.BaseItemClickListener;
+import app.listener.BaseItemClickListener;
 import app.cache.ACache;
 import app.cache.ClickReporter;
 import app.cache.StatisticsManager;
@@ -195,7 +195,7 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                 Map<String, String> tagExtras = new LinkedHashMap<>();
                 tagExtras.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "interactivity_url");
                 tagExtras.put(homeFragment.getResources().getString(R.string.intent_tag_url), "https://portal.example");
-                EventTracker.Companion.track(tagExtras);
+                EventTracker.Companion.navigateWithTag(tagExtras);
                 break;
             case "czgm":
                 //充值购买
@@ -209,21 +209,21 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                 StatisticsManager.getInstance().reportEvent(HomeFragment.getHostActivity(homeFragment), "", "用药指南-首页");
                 Map<String, String> tagOne = new LinkedHashMap<>();
                 tagOne.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "yyzn");
-                EventTracker.Companion.track(tagOne);
+                EventTracker.Companion.navigateWithTag(tagOne);
                 break;
             case "lczs":
                 //临床助手
                 StatisticsManager.getInstance().reportEvent(HomeFragment.getHostActivity(homeFragment), "", "临床助手-首页");
                 Map<String, String> tagTow = new LinkedHashMap<>();
                 tagTow.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "lczs");
-                EventTracker.Companion.track(tagTow);
+                EventTracker.Companion.navigateWithTag(tagTow);
                 break;
             case "kdsj":
                 //冲刺必看
                 StatisticsManager.getInstance().reportEvent(HomeFragment.getHostActivity(homeFragment), "", "冲刺必看-首页");
                 Map<String, String> tagThree = new LinkedHashMap<>();
                 tagThree.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "kdsj_url");
-                EventTracker.Companion.track(tagThree);
+                EventTracker.Companion.navigateWithTag(tagThree);
                 break;
             case "SprintPackagekqccb":
                 ClickReporter.report(HomeFragment.getHostActivity(homeFragment), "https://stats.example/api/app/new/statistics/userclick", map);
@@ -240,13 +240,13 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                 StatisticsManager.getInstance().reportEvent(HomeFragment.getHostActivity(homeFragment), "", "临床病例-首页");
                 Map<String, String> tagthemselves = new LinkedHashMap<>();
                 tagthemselves.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "ClinicalCase");
-                EventTracker.Companion.track(tagthemselves);
+                EventTracker.Companion.navigateWithTag(tagthemselves);
                 break;
             case "ZNCPpoint":
                 ClickReporter.report(HomeFragment.getHostActivity(homeFragment), "https://stats.example/api/app/new/statistics/userclick", map);
                 Map<String, String> znmb = new LinkedHashMap<>();
                 znmb.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "ZNCPpoint");
-                EventTracker.Companion.track(znmb);
+                EventTracker.Companion.navigateWithTag(znmb);
                 break;
             case "BetExam":
                 // VIP users first ask the view model about the subject, and the screen is chosen
@@ -264,7 +264,7 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                                 if (getaBoolean.success) {
                                     Map<String, String> subjectOpenMap = new LinkedHashMap<>();
                                     subjectOpenMap.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "subjectOpen_url");
-                                    EventTracker.Companion.track(subjectOpenMap);
+                                    EventTracker.Companion.navigateWithTag(subjectOpenMap);
                                 } else {
                                     intent.setClass(HomeFragment.getHostActivity(homeFragment), NewBetExamActivity.class);
                                     HomeFragment.getHostActivity(homeFragment).startActivity(intent);

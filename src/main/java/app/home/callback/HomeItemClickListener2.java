@@ -104,8 +104,8 @@ public final class HomeItemClickListener2 extends BaseItemClickListener {
 					// Only this branch posts the map to the statistics endpoint, and it navigates
 					// by tag instead of starting an Intent.
 					if (hashCode == 768490383 && point.equals("ZNCPpoint")) {
-						StatisticsManager.getInstance().onEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", "能力测评-新首页");
-						ClickReporter.reportClick(HomeTwoFragment.getHostActivity(fragment),
+						StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", "能力测评-新首页");
+						ClickReporter.report(HomeTwoFragment.getHostActivity(fragment),
 							"https://stats.example/api/app/new/statistics/userclick", map);
 						Map linkedHashMap = new LinkedHashMap();
 						String string = fragment.getResources().getString(R.string.intent_tag_tag);
@@ -114,13 +114,13 @@ public final class HomeItemClickListener2 extends BaseItemClickListener {
 						EventTracker.Companion.navigateWithTag(linkedHashMap);
 					}
 				} else if (point.equals("SpeakPointFree")) {
-					StatisticsManager.getInstance().onEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", "免费课程-新首页");
+					StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", "免费课程-新首页");
 					intent.setClass(HomeTwoFragment.getHostActivity(fragment), VideoPlayerActivity.class);
 					intent.putExtra("VideoFunction", "SpeakPointFree");
 					HomeTwoFragment.getHostActivity(fragment).startActivity(intent);
 				}
 			} else if (point.equals("FreeTest")) {
-				StatisticsManager.getInstance().onEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", "免费试题-新首页");
+				StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", "免费试题-新首页");
 				intent.setClass(HomeTwoFragment.getHostActivity(fragment), AnswerPageActivity.class);
 				// These extra keys are read by the target activity and must stay exactly as
 				// written.

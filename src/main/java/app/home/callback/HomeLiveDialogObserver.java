@@ -10,7 +10,7 @@ import com.norvetec.baodian.mvp.ui.views.SlipDialog;
  * Shows the home live dialog for each non-null bean; null updates are ignored. The dialog button
  * reads fragment back from this observer.
  */
-public final class HomeLiveDialogObserver<T> implements Observer<AbaseBean> {
+public final class HomeLiveDialogObserver implements Observer<AbaseBean> {
 
 	public final HomeTwoFragment fragment;
 

@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import c.c.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.blankj.utilcode.util.TimeUtils;
 import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.entity.QuestionTimeUiBean;
 import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 
-import g.l.b.F;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,19 +25,19 @@ import java.util.Locale;
  * Handles a date chosen in the countdown picker. It stores the date as the fragment's banner id,
  * writes a day count into the view model, and posts the date.
  */
-public final class HomeTimeSelectListener implements g_2 {
+public final class HomeTimeSelectListener implements OnTimeSelectListener {
     public final HomeTwoFragment fragment;
 
     @Override
-    public final void a(@d_2 Date date, @d_2 View view) {
-        F.f(date, "date");
-        F.f(view, "<anonymous parameter 1>");
+    public final void onTimeSelect(@NotNull Date date, @NotNull View view) {
+        Intrinsics.checkParameterIsNotNull(date, "date");
+        Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
         // Locale.US keeps the day and month names in English whatever the device language. The
         // same string is posted by postUserTime below.
         SimpleDateFormat sdf = new SimpleDateFormat("E MMM dd yyyy HH:mm:ss z", Locale.US);
         HomeTwoFragment target = this.fragment;
         String formatted = sdf.format(date);
-        F.a((Object) formatted, "sdf.format(date)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "sdf.format(date)");
         // This must run before postUserTime, which reads the banner id back from the fragment.
         HomeTwoFragment.setBannerId(target, formatted);
         // remaining days until the selected date, counting today
@@ -47,24 +47,24 @@ public final class HomeTimeSelectListener implements g_2 {
         // gives 1.
         Object uiData = HomeTwoFragment.getViewModel(this.fragment).getUiData().getValue();
         if (uiData == null) {
-            F.f();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             LiveData questionTimeData = ((MainUiBean)(uiData)).questionTimeData;
-            F.a(questionTimeData, "viewModel.uiData.value!!.questionTimeData");
+            Intrinsics.checkExpressionValueIsNotNull(questionTimeData, "viewModel.uiData.value!!.questionTimeData");
             QuestionTimeUiBean timeBean = (QuestionTimeUiBean)questionTimeData.getValue();
             if (timeBean == null) {
-                F.f();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 timeBean.time.set(time);
                 uiData = HomeTwoFragment.getViewModel(this.fragment).getUiData().getValue();
                 if (uiData == null) {
-                    F.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     MutableLiveData timeLiveData = ((MainUiBean)(uiData)).questionTimeData;
-                    F.a(timeLiveData, "viewModel.uiData.value!!.questionTimeData");
+                    Intrinsics.checkExpressionValueIsNotNull(timeLiveData, "viewModel.uiData.value!!.questionTimeData");
                     // The bean is set again so LiveData observers run, because only a field inside
                     // it changed.
                     timeLiveData.setValue(timeBean);
@@ -72,7 +72,7 @@ public final class HomeTimeSelectListener implements g_2 {
                     // The request runs on the io scheduler and is observed on the main thread. The
                     // disposable is handed to the fragment.
                     Disposable disposable = HomeTwoFragment.getViewModel(owner).postUserTime(HomeTwoFragment.getBannerId(this.fragment)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
-                    F.a(disposable, "viewModel.postUserTime(f…             .subscribe()");
+                    Intrinsics.checkExpressionValueIsNotNull(disposable, "viewModel.postUserTime(f…             .subscribe()");
                     owner.addDisposable(disposable);
                 }
             }

@@ -3,7 +3,7 @@ package app.home.callback;
 import androidx.lifecycle.Observer;
 
 import com.norvetec.baodian.entity.MainUiBean;
-import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 
 import app.config.constants.FeatureFlags;
 import app.ui.dialog.DialogBuilder;
@@ -12,12 +12,12 @@ import app.ui.dialog.DialogManager;
 /**
  * Offers the level placement test when the observed flag turns true.
  */
-public final class LearningLevelObserver<T> implements Observer<Boolean> {
+public final class LearningLevelObserver implements Observer<Boolean> {
 
     public final MainUiBean mainBean;
-    public final HomeFragment homeFragment;
+    public final HomeTwoFragment homeFragment;
 
-    public LearningLevelObserver(MainUiBean mainBean, HomeFragment homeFragment) {
+    public LearningLevelObserver(MainUiBean mainBean, HomeTwoFragment homeFragment) {
         this.mainBean = mainBean;
         this.homeFragment = homeFragment;
     }
@@ -29,7 +29,7 @@ public final class LearningLevelObserver<T> implements Observer<Boolean> {
         if (newData != null && newData &&
                 FeatureFlags.instance.getShareEnabled()) {
             // 1362 marks the arguments that keep their default values
-            DialogBuilder.create(DialogManager.Companion, HomeFragment.getHost(homeFragment), false,
+            DialogBuilder.create(DialogManager.Companion, HomeTwoFragment.getHostActivity(homeFragment), false,
                     "学习开始前我们将对您进行一个学习水平定位测试",
                     "预测考试通过率,定位学习水平", false,
                     "开始测试", 0,

@@ -35,7 +35,7 @@ public final class LearningPlannerConsumer<T> implements Consumer<ta> {
         }
 
         // The event is logged on both paths, after navigation has started.
-        StatisticsManager.getInstance().onEvent(CourseFragment.getHostActivity(fragment), "课程页", "学习规划师-课程页");
+        StatisticsManager.getInstance().logEvent(CourseFragment.getHostActivity(fragment), "课程页", "学习规划师-课程页");
     }
 
     public LearningPlannerConsumer(CourseFragment fragment) {

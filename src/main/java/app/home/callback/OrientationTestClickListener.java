@@ -8,7 +8,7 @@ import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.base.BaseItemClickListener;
+import app.listener.BaseItemClickListener;
 import app.ui.richtext.EventTracker;
 import g.l.b.F;
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +33,7 @@ public final class OrientationTestClickListener extends BaseItemClickListener {
         F.a((Object)tagTag, "resources.getString(R.string.intent_tag_tag)");
         String tagValue = "OrientationTest";
         map.put(tagTag, tagValue);
-        EventTracker.Companion.trackPage(map);
+        EventTracker.Companion.navigateWithTag(map);
     }
 
 }

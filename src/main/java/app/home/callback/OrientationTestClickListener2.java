@@ -26,7 +26,7 @@ public final class OrientationTestClickListener2 implements View.OnClickListener
 
 	@Override
 	public final void onClick(View view) {
-		StatisticsManager.getInstance().onEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", "学习水平定位测试-新首页");
+		StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", "学习水平定位测试-新首页");
 		// The map's key comes from a string resource, so the receiver must look it up under that
 		// same resource text.
 		Map linkedHashMap = new LinkedHashMap();

@@ -3,7 +3,7 @@ package app.home.callback;
 import android.view.View;
 
 import com.norvetec.baodian.entity.MainUiBean;
-import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 
 /**
  * 隐藏等级测试悬浮卡片的点击监听器。
@@ -21,7 +21,7 @@ public final class OrientationTestHideClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         controller.mainBean.isShowOrientationTest.setValue(false);
-        MainUiBean mainUiBean = HomeFragment.getViewModel(controller.homeFragment).getUiData().getValue();
+        MainUiBean mainUiBean = HomeTwoFragment.getViewModel(controller.homeFragment).getUiData().getValue();
         if (mainUiBean != null) {
             mainUiBean.isShowOrientation.setValue(true);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MainUiBean;
-import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public final class OrientationTestShowClickListener implements View.OnClickListe
         // The card is hidden first and unconditionally. If the UI data has not loaded yet,
         // isShowOrientation is left unchanged.
         controller.mainBean.isShowOrientationTest.setValue(false);
-        MainUiBean mainUiBean = HomeFragment.getViewModel(controller.homeFragment).getUiData().getValue();
+        MainUiBean mainUiBean = HomeTwoFragment.getViewModel(controller.homeFragment).getUiData().getValue();
         if (mainUiBean != null) {
             mainUiBean.isShowOrientation.setValue(true);
         }
@@ -44,6 +44,6 @@ public final class OrientationTestShowClickListener implements View.OnClickListe
         // regardless of the state update.
         Map<String, String> map = new LinkedHashMap<>();
         map.put(controller.homeFragment.getResources().getString(R.string.intent_tag_tag), "OrientationTest");
-        EventTracker.Companion.track(map);
+        EventTracker.Companion.navigateWithTag(map);
     }
 }

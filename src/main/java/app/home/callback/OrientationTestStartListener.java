@@ -40,7 +40,7 @@ public final class OrientationTestStartListener implements View.OnClickListener 
         F.a(tagKey, "resources.getString(R.string.intent_tag_tag)");
         // The fixed tag "OrientationTest" is stored under the intent_tag_tag resource key.
         hashMap.put(tagKey, "OrientationTest");
-        EventTracker.Companion.openOrientationTest(hashMap);
+        EventTracker.Companion.navigateWithTag(hashMap);
     }
 
     public OrientationTestStartListener(OrientationTestObserver owner) {

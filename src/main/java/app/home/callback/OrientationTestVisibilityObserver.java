@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * true shows the orientation test image and false hides it. A null value throws at the check.
  */
-public final class OrientationTestVisibilityObserver<T> implements Observer<Boolean> {
+public final class OrientationTestVisibilityObserver implements Observer<Boolean> {
 
 	public final HomeTwoFragment fragment;
 

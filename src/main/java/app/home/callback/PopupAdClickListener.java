@@ -19,7 +19,7 @@ public final class PopupAdClickListener implements ItemClickListener {
     public final void onClick(View it) {
         // The event is sent first, then the ad navigation. Both use the main activity of the
         // owner's fragment.
-        StatisticsManager.getInstance().onEvent(QuestionFragment.getMainActivity(owner.fragment), "题库页", ad.getInnerSign() + "-弹窗（进入）");
+        StatisticsManager.getInstance().logEvent(QuestionFragment.getMainActivity(owner.fragment), "题库页", ad.getInnerSign() + "-弹窗（进入）");
         QuestionFragment.getMainActivity(owner.fragment).advertisementJump(ad);
     }
 

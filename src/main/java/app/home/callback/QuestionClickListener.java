@@ -11,7 +11,7 @@ import com.norvetec.baodian.entity.QuestionTimeUiBean;
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 
 import app.cache.StatisticsManager;
-import app.ui.base.BaseItemClickListener;
+import app.listener.BaseItemClickListener;
 import app.ui.richtext.VipPurchaseLauncher;
 import g.l.b.F;
 import org.jetbrains.annotations.NotNull;

@@ -36,7 +36,7 @@ public final class ReceiveAddressClickListener implements View.OnClickListener {
         String name = data.getName();
         F.a((Object)name, "data.name");
         map.put(tagId, name);
-        EventTracker.Companion.trackEvent(map);
+        EventTracker.Companion.navigateWithTag(map);
     }
 
 }

@@ -22,7 +22,7 @@ public final class ReceiveAddressObserver<T> implements Observer<AbaseBean> {
         F.a(data, "data");
         // The dialog appears only when the bean asks to be shown and the host reports the address
         // as fillable.
-        if (data.isShow() && HomeFragment.getHost(fragment).isAddressFillable()) {
+        if (data.isShow() && HomeFragment.getHost(fragment).isShowOrderAddress()) {
             // 3926 marks the arguments that keep their default values
             DialogBuilder.create(DialogManager.Companion, HomeFragment.getHost(fragment), false,
                     null,
@@ -32,7 +32,7 @@ public final class ReceiveAddressObserver<T> implements Observer<AbaseBean> {
                     , false, null, 0, null, 3926, null).show();
             // Reached only after show(), so the flag is cleared in the same step that displays the
             // prompt.
-            HomeFragment.getHost(fragment).setAddressPrompted(false);
+            HomeFragment.getHost(fragment).setShowOrderAddress(false);
         }
     }
 

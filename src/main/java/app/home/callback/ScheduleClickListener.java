@@ -28,7 +28,7 @@ public final class ScheduleClickListener extends BaseItemClickListener {
 	@Override
 	public void onSingleItemClick(@NotNull View view, int position) {
 		Intrinsics.checkParameterIsNotNull(view, "view");
-		StatisticsManager.getInstance().onEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", "查看全部班次-新首页");
+		StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", "查看全部班次-新首页");
 		Intent intent = new Intent();
 		// The Intent carries no extras here; anything the launcher should receive must be added
 		// before this call.

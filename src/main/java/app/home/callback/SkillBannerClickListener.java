@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Banner click on SkillFragment. It logs an event built from the item's inner sign, then passes
- * the item to the host's onBannerClick.
+ * the item to the host's advertisementJump.
  */
 public final class SkillBannerClickListener extends BaseItemClickListener {
 
@@ -55,7 +55,7 @@ public final class SkillBannerClickListener extends BaseItemClickListener {
 		Intrinsics.checkExpressionValueIsNotNull(itemBeans, "abaseBean");
 		// For example, inner sign "A" gives "A-banner（进入）", and a null sign gives
 		// "null-banner（进入）".
-		statisticsManager.onEvent(activity, "临床", itemBeans.getInnerSign() + "-banner（进入）");
-		SkillFragment.getHostActivity(fragment).onBannerClick(itemBeans);
+		statisticsManager.logEvent(activity, "临床", itemBeans.getInnerSign() + "-banner（进入）");
+		SkillFragment.getHostActivity(fragment).advertisementJump(itemBeans);
 	}
 }

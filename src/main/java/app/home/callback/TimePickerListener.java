@@ -17,11 +17,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import c.c.a.d.g_2;
-import g.l.b.F;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class TimePickerListener implements g_2 {
+public final class TimePickerListener implements OnTimeSelectListener {
 
     public final QuestionFragment fragment;
 
@@ -33,14 +33,14 @@ public final class TimePickerListener implements g_2 {
      * Called with the picked date. The view argument is unused.
      */
     @Override
-    public final void a(@NotNull Date date, @NotNull View view) {
-        F.f(date, "date");
-        F.f(view,"<anonymous parameter 1>");
+    public final void onTimeSelect(@NotNull Date date, @NotNull View view) {
+        Intrinsics.checkParameterIsNotNull(date, "date");
+        Intrinsics.checkParameterIsNotNull(view,"<anonymous parameter 1>");
         String pattern = "E MMM dd yyyy HH:mm:ss z";
         Locale locale = Locale.US;
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, locale);
         String dateStr = sdf.format(date);
-        F.a((Object)dateStr, "sdf.format(date)");
+        Intrinsics.checkExpressionValueIsNotNull((Object)dateStr, "sdf.format(date)");
         // Must run before postUserTime below. That call reads the time text back from the
         // fragment, so it sends this newly formatted string.
         QuestionFragment.setTimeText(fragment, dateStr);
@@ -49,11 +49,11 @@ public final class TimePickerListener implements g_2 {
         // Example of the day count above: a date 2.5 days ahead gives 216,000,000 ms / 86,400,000
         // = 2, plus 1 is 3. Division truncates toward zero, so a time earlier today still gives 1.
         MainUiBean value = QuestionFragment.getViewModel(fragment).getUiData().getValue();
-        if(value == null) F.f();
+        if(value == null) Intrinsics.throwNpe();
         LiveData<QuestionTimeUiBean> questionTimeData = value.questionTimeData;
-        F.a((Object)questionTimeData, "viewModel.uiData.value!!.questionTimeData");
+        Intrinsics.checkExpressionValueIsNotNull((Object)questionTimeData, "viewModel.uiData.value!!.questionTimeData");
         QuestionTimeUiBean bean = questionTimeData.getValue();
-        if(bean == null) F.f();
+        if(bean == null) Intrinsics.throwNpe();
         // The bean is changed in place and then rebound, so the binder shows the new count.
         bean.time.set(day);
         QuestionFragment.getTimeBinder(fragment).bind(bean);
@@ -63,7 +63,7 @@ public final class TimePickerListener implements g_2 {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
-        F.a((Object)disposable, "viewModel.postUserTime(f…             .subscribe()");
+        Intrinsics.checkExpressionValueIsNotNull((Object)disposable, "viewModel.postUserTime(f…             .subscribe()");
         questionFragment.addDisposable(disposable);
     }
 

@@ -38,7 +38,7 @@ public final class RecommendContentMapper<T, R> implements Function {
                 RecommendContentBean bean = new RecommendContentBean();
                 bean.setName(it.getData().get(index).getVname());
                 bean.setTitle(it.getData().get(index).getHtmlcontent());
-                CourseTypeMapper.CourseTypeCompanion courseTypeMapper = CourseTypeMapper.Companion;
+                CourseTypeMapper.KtStrCompanion courseTypeMapper = CourseTypeMapper.Companion;
                 String vnjson = it.getData().get(index).getVnjson();
                 bean.setRecommendTag(courseTypeMapper.parseRecommendTags(vnjson));
                 // When an upgrade exists, its first entry's price is shown and completion is true.

@@ -2,7 +2,7 @@ package app.home.rx;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Shared stateless instance. Only the error message is passed to c_2.b.
@@ -12,6 +12,6 @@ public final class RecommendErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        c_2.b("整理首页推荐班次数据出错:  %s", it.getMessage());
+        Timber.e("整理首页推荐班次数据出错:  %s", it.getMessage());
     }
 }

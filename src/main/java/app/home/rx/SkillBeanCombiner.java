@@ -38,7 +38,7 @@ public final class SkillBeanCombiner<T1, T2, T3, R> implements Function3<SkillNe
         ArrayList arrayList;
         ArrayList arrayList2;
         SkillUIBean skillUIBean = new SkillUIBean();
-        if (skillNetBean.getStatus() != this.viewModel.getSuccessCode() || skillNetBean.getData() == null) {
+        if (skillNetBean.getStatus() != this.viewModel.getSuccessStatus() || skillNetBean.getData() == null) {
             ToastUtils.showShort("获取临床模块数据接口数据为空", new Object[0]);
         } else {
             arrayList = new ArrayList();
@@ -104,7 +104,7 @@ public final class SkillBeanCombiner<T1, T2, T3, R> implements Function3<SkillNe
                 skillUIBean.getSkillListOtherData().setValue(arrayList2);
             }
         }
-        if (skillTxtNetBean.getStatus() != this.viewModel.getSuccessCode() || skillTxtNetBean.getData() == null) {
+        if (skillTxtNetBean.getStatus() != this.viewModel.getSuccessStatus() || skillTxtNetBean.getData() == null) {
             ToastUtils.showShort("获取临床模块数据接口数据为空", new Object[0]);
         } else {
             arrayList = new ArrayList();

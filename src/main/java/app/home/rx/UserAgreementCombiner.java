@@ -6,7 +6,7 @@ import com.norvetec.baodian.entity.UserAgreementBean;
 
 import io.reactivex.functions.BiFunction;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +23,8 @@ public final class UserAgreementCombiner<T1, T2, R> implements BiFunction<ArrayL
     }
 
     @Override
-    @d_2
-    public final UserAgreementBean apply(@d_2 ArrayList<HomeDialog.DataBean.HasauthBean> arrayList, @d_2 HomeDialog homeDialog) {
+    @NotNull
+    public final UserAgreementBean apply(@NotNull ArrayList<HomeDialog.DataBean.HasauthBean> arrayList, @NotNull HomeDialog homeDialog) {
         UserAgreementBean userAgreementBean = new UserAgreementBean();
         AgreementUserBean agreementUserBean = new AgreementUserBean();
         // The name is set on every path, whatever the status.

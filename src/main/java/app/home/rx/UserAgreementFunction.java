@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class UserAgreementFunction<T, R> implements Function<HomeDialog, O
     }
 
     @Override
-    public final Observable<UserAgreementBean> apply(@d_2 HomeDialog homeDialog) {
+    public final Observable<UserAgreementBean> apply(@NotNull HomeDialog homeDialog) {
         ArrayList arrayList = new ArrayList();
         // Held agreements are read only when the status is 200. Otherwise the list stays empty,
         // and the combiner takes its not-held path.

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,8 +23,8 @@ public final class UserAgreementRequest<T, R> implements Function<String, Observ
     }
 
     @Override
-    @d_2
-    public final Observable<HomeDialog> apply(@d_2 String str) {
+    @NotNull
+    public final Observable<HomeDialog> apply(@NotNull String str) {
         // LinkedHashMap keeps the parameters in insertion order: guid, appID, userID.
         Map linkedHashMap = new LinkedHashMap();
         String guid = this.viewModel.getUserInfoCache().getGuid();

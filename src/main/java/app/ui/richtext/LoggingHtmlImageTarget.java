@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import app.log.ErrorLogger;
+import logging.core.ErrorLogger;
 
 /**
  * Fills the drawable like HtmlImageTarget but sizes it differently, and logs the text after each

@@ -10,7 +10,11 @@ public class UserLoginBean extends BaseResponseBean<UserLoginBean.UserLoginInfo>
         private int appID;
         private String appEName;
         private boolean tourist;
+        private String guid;
+        private String appName;
+        private String appVersion;
         private String versionName;
+        private String cName;
 
         public int getUserID() {
             return userID;
@@ -30,6 +34,23 @@ public class UserLoginBean extends BaseResponseBean<UserLoginBean.UserLoginInfo>
 
         public String getAppEName() {
             return appEName;
+        }
+
+        public String getGuid() {
+            return guid;
+        }
+
+        public String getAppName() {
+            return appName;
+        }
+
+        public String getAppVersion() {
+            return appVersion;
+        }
+
+        /** The user's current class. */
+        public String getCName() {
+            return cName;
         }
 
         public boolean isTourist() {

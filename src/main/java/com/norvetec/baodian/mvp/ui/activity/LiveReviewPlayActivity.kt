@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.norvetec.baodian.common.utils.ScreenUtil
 import app.buy.presenter.VideoPlayerPresenter
-import c.a.a.a.b.m_2
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.aliyun.player.IPlayer
@@ -49,9 +49,9 @@ open class LiveReviewPlayActivity : BaseActivityB<LiveReviewPlayViewModel>(), IP
         delegateAdapter = DelegateAdapter(layoutManager)
 
         val dataList = ArrayList<ReviewVideoItemBean>()
-        listAdapter = FunctionGridAdapter(R.layout.list_item_livevideo, dataList, m_2())
+        listAdapter = FunctionGridAdapter(R.layout.list_item_livevideo, dataList, LinearLayoutHelper())
         adapters.add(listAdapter)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
 
         binding.videoList.layoutManager = layoutManager
         binding.videoList.adapter = delegateAdapter

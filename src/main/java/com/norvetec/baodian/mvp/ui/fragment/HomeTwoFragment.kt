@@ -7,23 +7,23 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.di.AppComponent
+import com.norvetec.baodian.di.component.AppComponent
 import app.home.callback.AddressPromptObserver
-import app.home.callback.AdvertisementObserver
-import app.home.callback.BannerObserver
+import app.home.callback.FunPointListObserver
+import app.home.callback.HomeAdsObserver
+import app.home.callback.HomeBannerObserver
 import app.home.callback.CountdownClickListener
 import app.home.callback.HomeBannerClickListener
 import app.home.callback.HomeItemClickListener2
-import app.home.callback.HomeListObserver
 import app.home.callback.HomeLiveDialogObserver
 import app.home.callback.HomeTimeSelectListener
 import app.home.callback.HotEventsObserver
 import app.home.callback.HotSpotItemListener
 import app.home.callback.IsBuyObserver
+import app.home.callback.LearningLevelObserver
 import app.home.callback.LearningPlanClickListener
 import app.home.callback.LearningPlanObserver
 import app.home.callback.OrientationTestClickListener2
-import app.home.callback.OrientationTestObserver2
 import app.home.callback.OrientationTestVisibilityObserver
 import app.home.callback.QuestionTimeObserver
 import app.home.callback.RecommendItemListener
@@ -44,6 +44,7 @@ import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.FragmentHomeBinding
 import com.norvetec.baodian.entity.QuestionTimeUiBean
 import com.norvetec.baodian.mvp.ui.activity.MainActivity
+import com.norvetec.baodian.mvp.ui.adapter.HomeAdsAdapter
 import com.norvetec.baodian.mvp.ui.adapter.HomeBannerAdapter
 import com.norvetec.baodian.mvp.ui.adapter.HomeCountDownAdapter
 import com.norvetec.baodian.mvp.ui.adapter.HomeHotSpotContentAdapter
@@ -122,6 +123,11 @@ class HomeTwoFragment : BaseFragmentA() {
         homeCountDownAdapter = createHomeCountDownAdapter()
         homeStudyReportAdapter = createHomeStudyReportAdapter()
         homeLearningPlanAdapter = createHomeLearningPlanAdapter()
+        adapters.addAll(listOf(homeBannerAdapter, homeFunctionAdapter, homeCountDownAdapter, homeStudyReportAdapter,
+            homeLearningPlanAdapter, homeRecommendTitleAdapter, homeRecommendContentAdapter, homeRecommendMoreAdapter,
+            homeHotSpotTitleAdapter, homeHotSpotContentAdapter, homeHotSpotMoreAdapter))
+        delegateAdapter.setAdapters(adapters)
+        binding.recyclerView.adapter = delegateAdapter
     }
 
 
@@ -133,7 +139,7 @@ class HomeTwoFragment : BaseFragmentA() {
         // from the same MainActivity gets this same instance.
         viewModel = ViewModelProvider(context).get(MainViewModel::class.java)
         // reads the layout manager's static flag before it is created
-        VirtualLayoutManager.e
+        VirtualLayoutManager.VERTICAL
         layoutManager = VirtualLayoutManager(context)
         delegateAdapter = DelegateAdapter(layoutManager)
     }
@@ -191,7 +197,7 @@ class HomeTwoFragment : BaseFragmentA() {
         map["type"] = "1"
         map["bannerID"] = bannerID
         map["userID"] = UserInfoCache.getInstance().userId.toString()
-        ClickReporter.send(context, "https://stats.example/api/videocount/bannerclick", map)
+        ClickReporter.report(context, "https://stats.example/api/videocount/bannerclick", map)
     }
 
     private fun setListener() {
@@ -210,30 +216,30 @@ class HomeTwoFragment : BaseFragmentA() {
         homeRecommendContentAdapter.setOnItemClickListener(RecommendItemListener(this))
         homeRecommendMoreAdapter.setOnItemClickListener(ScheduleClickListener(this))
         homeFunctionAdapter.setOnItemClickListener(HomeItemClickListener2(this))
-        binding.ivOrientationTest.setOnClickListener(OrientationTestClickListener2(this))
+        binding.homeOrientationTest.setOnClickListener(OrientationTestClickListener2(this))
     }
 
     private fun startObserve() {
         // The current value is read once. If it is null at this point, none of the observers below
         // are registered and no data reaches the adapters.
-        val mainUiBean = viewModel.mainUiBean.value
+        val mainUiBean = viewModel.uiData.value
         mainUiBean?.let {
             // Observers use the activity as lifecycle owner, so they follow the activity's
             // lifecycle rather than the fragment's view.
-            it.bannerDatas.observe(context, BannerObserver(this))
-            it.homeListDatas.observe(context, HomeListObserver(this))
+            it.bannerDatas.observe(context, HomeBannerObserver(this))
+            it.homeListDatas.observe(context, FunPointListObserver(this))
             it.recommendDatas.observe(context, RecommendObserver(this))
             it.hotEventsDatas.observe(context, HotEventsObserver(this))
             it.questionTimeData.observe(context, QuestionTimeObserver(this))
             it.studyReportDatas.observe(context, StudyReportObserver(this))
             it.learningPlanDatas.observe(context, LearningPlanObserver(this))
             // This observer also receives the bean itself, not only the fragment.
-            it.isShowOrientationTest.observe(context, OrientationTestObserver2(it, this))
+            it.isShowOrientationTest.observe(context, LearningLevelObserver(it, this))
             it.isBuy.observe(context, IsBuyObserver(this))
             it.isShowOrientation.observe(context, OrientationTestVisibilityObserver(this))
             it.OrderAddressData.observe(context, AddressPromptObserver(this))
             it.fLiveBroadcast.observe(context, HomeLiveDialogObserver(this))
-            it.advertisementMainData.observe(context, AdvertisementObserver(this))
+            it.advertisementMainData.observe(context, HomeAdsObserver(this))
         }
     }
 
@@ -292,4 +298,25 @@ class HomeTwoFragment : BaseFragmentA() {
 
     private lateinit var endDate: Calendar
     private var finalTime = ""
+
+    /** What the handlers of app.home.callback reach of this page. */
+    companion object {
+        @JvmStatic fun getViewModel(f: HomeTwoFragment) = f.viewModel
+        @JvmStatic fun getHostActivity(f: HomeTwoFragment) = f.context
+        @JvmStatic fun getBinding(f: HomeTwoFragment) = f.binding
+        @JvmStatic fun getPvTime(f: HomeTwoFragment) = f.pvTime
+        /** The exam date last picked, as posted. */
+        @JvmStatic fun getBannerId(f: HomeTwoFragment) = f.finalTime
+        @JvmStatic fun setBannerId(f: HomeTwoFragment, time: String) { f.finalTime = time }
+        @JvmStatic fun getBannerAdapter(f: HomeTwoFragment) = f.homeBannerAdapter
+        @JvmStatic fun getFunPointAdapter(f: HomeTwoFragment) = f.homeFunctionAdapter
+        @JvmStatic fun getAdsAdapter(f: HomeTwoFragment) = HomeAdsAdapter(f.context)
+        @JvmStatic fun getRecommendTitleAdapter(f: HomeTwoFragment) = f.homeRecommendTitleAdapter
+        @JvmStatic fun getRecommendContentAdapter(f: HomeTwoFragment) = f.homeRecommendContentAdapter
+        @JvmStatic fun getRecommendMoreAdapter(f: HomeTwoFragment) = f.homeRecommendMoreAdapter
+        @JvmStatic fun getHotSpotContentAdapter(f: HomeTwoFragment) = f.homeHotSpotContentAdapter
+        @JvmStatic fun getCountDownAdapter(f: HomeTwoFragment) = f.homeCountDownAdapter
+        @JvmStatic fun getStudyReportAdapter(f: HomeTwoFragment) = f.homeStudyReportAdapter
+        @JvmStatic fun getLearningPlanAdapter(f: HomeTwoFragment) = f.homeLearningPlanAdapter
+    }
 }

@@ -1,0 +1,22 @@
+package app.home.callback;
+
+import androidx.lifecycle.Observer;
+
+import com.fenvatec.ksbao.baselib.entity.AbaseBean;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
+
+import java.util.Collections;
+
+/** Shows the learning-plan card, or hides it when the server sends none. */
+public final class LearningPlanObserver implements Observer<AbaseBean> {
+    public final HomeTwoFragment fragment;
+
+    public LearningPlanObserver(HomeTwoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(AbaseBean bean) {
+        HomeTwoFragment.getLearningPlanAdapter(fragment).setNewData(bean == null ? null : Collections.singletonList(bean));
+    }
+}

@@ -1,0 +1,75 @@
+package com.norvetec.baodian.mvp.model;
+
+import com.fenvatec.ksbao.baselib.entity.BaseResponseBean;
+import com.norvetec.baodian.entity.FunctionPointBean;
+import com.norvetec.baodian.entity.HomeDialog;
+import com.norvetec.baodian.entity.HomeIndexBean;
+import com.norvetec.baodian.entity.RecommendClassesBean;
+import com.norvetec.baodian.entity.SprintPackageInfoBean;
+import com.norvetec.baodian.network.RetrofitFactory;
+
+import java.util.Map;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+/** The home page's requests; each takes the user's parameters (appID, userID, guid, …). */
+public class MainRepository {
+    public interface Service {
+        @FormUrlEncoded
+        @POST
+        Observable<BaseResponseBean<HomeIndexBean>> getHomeIndex(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Observable<FunctionPointBean> getFunctionPoint(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Observable<SprintPackageInfoBean> getSprintPackageInfo(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Flowable<RecommendClassesBean> getRecommendClasses(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Observable<HomeDialog> getUserAgreementFourNew(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Observable<BaseResponseBean<Object>> postUserTime(@Url String url, @FieldMap Map<String, String> map);
+    }
+
+    private static final String HOME = "https://slb-home.api.example/api/home/";
+    private final Service service = RetrofitFactory.create(Service.class);
+
+    public Observable<BaseResponseBean<HomeIndexBean>> getHomeIndex(Map<String, String> map) {
+        return service.getHomeIndex(HOME + "index", map);
+    }
+
+    public Observable<FunctionPointBean> getFunctionPoint(Map<String, String> map) {
+        return service.getFunctionPoint(HOME + "functionPoint", map);
+    }
+
+    public Observable<SprintPackageInfoBean> getSprintPackageInfo(Map<String, String> map) {
+        return service.getSprintPackageInfo(HOME + "sprintPackageInfo", map);
+    }
+
+    public Flowable<RecommendClassesBean> getRecommendClasses(Map<String, String> map) {
+        return service.getRecommendClasses(HOME + "recommendClasses", map);
+    }
+
+    public Observable<HomeDialog> getUserAgreementFourNew(Map<String, String> map) {
+        return service.getUserAgreementFourNew("https://slb-user.api.example/api/newauth/getUserAgreementFourNew", map);
+    }
+
+    /** Saves the exam date the user picked. */
+    public Observable<BaseResponseBean<Object>> postUserTime(Map<String, String> map) {
+        return service.postUserTime(HOME + "postUserTime", map);
+    }
+}

@@ -1,0 +1,132 @@
+package com.norvetec.baodian.mvp.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.fenvatec.ksbao.baselib.entity.BaseResponseBean;
+import com.norvetec.baodian.entity.HomeDialog;
+import com.norvetec.baodian.entity.HomeIndexBean;
+import com.norvetec.baodian.entity.MainUiBean;
+import com.norvetec.baodian.entity.QuestionTimeUiBean;
+import com.norvetec.baodian.entity.UserAgreementBean;
+import com.norvetec.baodian.mvp.model.MainRepository;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import app.cache.UserInfoCache;
+import app.home.funpoint.FunPointUiFactory;
+import app.home.rx.RecommendContentMapper;
+import app.home.rx.RecommendDataConsumer;
+import app.home.rx.RecommendErrorLogger;
+import app.home.rx.RecommendStatusPredicate;
+import app.home.rx.UserAgreementFunction;
+import app.home.rx.UserAgreementRequest;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
+
+/** The main screen's data: the home page's sections (one MainUiBean for all pages) and the user's agreement state. */
+public class MainViewModel extends ViewModel {
+    private final MutableLiveData<MainUiBean> uiData = new MutableLiveData<>(new MainUiBean());
+    private final MutableLiveData<UserAgreementBean> userAgreement = new MutableLiveData<>();
+    private final MainRepository repository = new MainRepository();
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    public MutableLiveData<MainUiBean> getUiData() {
+        return uiData;
+    }
+
+    public LiveData<UserAgreementBean> getUserAgreement() {
+        return userAgreement;
+    }
+
+    /** The status of a successful reply. */
+    public int getSuccessStatus() {
+        return 200;
+    }
+
+    public UserInfoCache getUserInfoCache() {
+        return UserInfoCache.getInstance();
+    }
+
+    public static MainRepository getRepository(MainViewModel viewModel) {
+        return viewModel.repository;
+    }
+
+    public static List<HomeDialog.DataBean.HasauthBean> getHasAuthList(MainViewModel viewModel, HomeDialog.DataBean data) {
+        return data == null || data.getHasauth() == null ? Collections.emptyList() : data.getHasauth();
+    }
+
+    private Map<String, String> params() {
+        Map<String, String> map = new LinkedHashMap<>();
+        map.put("appID", String.valueOf(getUserInfoCache().getAppId()));
+        map.put("userID", String.valueOf(getUserInfoCache().getUserId()));
+        map.put("guid", getUserInfoCache().getGuid());
+        return map;
+    }
+
+    /** Loads every section of the home page from the server and checks the user's agreements. */
+    public void loadHome() {
+        MainUiBean ui = uiData.getValue();
+        Map<String, String> params = params();
+        disposables.add(repository.getHomeIndex(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(reply -> show(ui, reply.getData()), e -> Timber.e(e, "首页数据")));
+        disposables.add(Observable.zip(repository.getFunctionPoint(params), repository.getSprintPackageInfo(params),
+                        (points, sprint) -> new FunPointUiFactory().createFunPoints(points.getData(), sprint.getData()))
+                .subscribeOn(Schedulers.io()).subscribe(ui.homeListDatas::postValue, e -> Timber.e(e, "首页功能点")));
+        disposables.add(repository.getRecommendClasses(params).filter(new RecommendStatusPredicate<>(this))
+                .flatMap(RecommendContentMapper.INSTANCE).subscribeOn(Schedulers.io())
+                .subscribe(new RecommendDataConsumer<>(this), RecommendErrorLogger.INSTANCE));
+        disposables.add(Observable.just("").flatMap(new UserAgreementRequest<>(this)).flatMap(new UserAgreementFunction<>(this))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userAgreement::setValue, e -> Timber.e(e, "用户协议")));
+    }
+
+    private void show(MainUiBean ui, HomeIndexBean data) {
+        ui.bannerDatas.setValue(data.banner);
+        ui.advertisementMainData.setValue(data.ads);
+        ui.hotEventsDatas.setValue(data.hotEvents);
+        ui.studyReportDatas.setValue(data.studyReport);
+        ui.learningPlanDatas.setValue(data.learningPlan);
+        ui.isBuy.setValue(data.buy);
+        ui.isShowOrientation.setValue(data.tested);
+        ui.isShowOrientationTest.setValue(!data.tested);
+        if (data.orderAddress != null) ui.OrderAddressData.setValue(data.orderAddress);
+        ui.fLiveBroadcast.setValue(data.live);
+        QuestionTimeUiBean time = ui.questionTimeData.getValue();
+        time.time.set(daysLeft(data.examTime));
+        ui.questionTimeData.setValue(time);
+    }
+
+    /** Days from now to the exam date as HomeTimeSelectListener posts it, counting today; 0 when none is set. */
+    private static long daysLeft(String examTime) {
+        if (examTime == null || examTime.isEmpty()) return 0;
+        try {
+            long date = new SimpleDateFormat("E MMM dd yyyy HH:mm:ss z", Locale.US).parse(examTime).getTime();
+            return (date - System.currentTimeMillis()) / 86400000L + 1L;
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
+    /** Posts the exam date the user picked. */
+    public Observable<BaseResponseBean<Object>> postUserTime(String time) {
+        Map<String, String> params = params();
+        params.put("time", time);
+        return repository.postUserTime(params);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+    }
+}

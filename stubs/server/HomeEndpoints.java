@@ -1,0 +1,68 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Stand-in for the home page's servers, on data/home.json: the page's sections, the subject's
+ * function points and packages, the recommended classes, each user's exam date, purchase state and
+ * agreements, and the click statistics.
+ */
+public final class HomeEndpoints {
+    private HomeEndpoints() {
+    }
+
+    static void register() {
+        StubServer.on("/api/home/index", p -> {
+            JsonObject user = user(StubServer.load("home"), p);
+            JsonObject data = StubServer.load("home").getAsJsonObject("sections");
+            data.addProperty("examTime", user.has("examTime") ? user.get("examTime").getAsString() : "");
+            data.addProperty("buy", user.has("buy") && user.get("buy").getAsBoolean());
+            data.addProperty("tested", user.has("tested") && user.get("tested").getAsBoolean());
+            return ok(data);
+        });
+        for (String part : new String[]{"functionPoint", "sprintPackageInfo", "recommendClasses"}) {
+            StubServer.on("/api/home/" + part, p -> ok(StubServer.load("home").get(part)));
+        }
+        StubServer.on("/api/home/postUserTime", p -> {
+            String time = p.get("time");
+            if (time == null || time.isEmpty()) return StubServer.status(400, "请选择考试时间");
+            JsonObject home = StubServer.load("home");
+            user(home, p).addProperty("examTime", time);
+            StubServer.store("home", home);
+            return StubServer.status(200, "保存成功");
+        });
+        StubServer.on("/api/newauth/getUserAgreementFourNew", p -> {
+            JsonObject user = user(StubServer.load("home"), p);
+            JsonObject data = new JsonObject();
+            for (String list : new String[]{"userauth", "hasauth"}) data.add(list, user.has(list) ? user.get(list) : new JsonArray());
+            return ok(data);
+        });
+        for (String path : new String[]{"/api/app/new/statistics/userclick", "/api/videocount/bannerclick"}) {
+            StubServer.on(path, p -> {
+                JsonObject home = StubServer.load("home");
+                JsonObject click = new Gson().toJsonTree(p).getAsJsonObject();
+                click.addProperty("path", path);
+                home.getAsJsonArray("clicks").add(click);
+                StubServer.store("home", home);
+                return StubServer.status(200, "成功");
+            });
+        }
+    }
+
+    /** The user's record (by userID; "0" when no one is logged in), made on first use. */
+    static JsonObject user(JsonObject home, java.util.Map<String, String> params) {
+        JsonObject users = home.getAsJsonObject("users");
+        String id = params.getOrDefault("userID", "0");
+        if (!users.has(id)) users.add(id, new JsonObject());
+        return users.getAsJsonObject(id);
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject reply = StubServer.status(200, "成功");
+        reply.add("data", data);
+        return reply;
+    }
+}
