@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.dbylive.mvp.view.ui.activity.LiveListActivity;
+import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.DrowUpPlanActivity;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import com.norvetec.baodian.mvp.ui.activity.SkillWebViewActivity;
@@ -51,7 +52,7 @@ public class HomeTwoFragmentTest {
 
     private MainActivity launch(int userID, String versionName) {
         StubServer.ensureStarted();
-        UserInfoCache.getInstance().setUserInfo(new Gson().fromJson("{userID: " + userID + ", userPhone: '13800000001', appID: 342,"
+        UserInfoCache.getInstance().setUserInfo(new Gson().fromJson("{userID: " + userID + ", userPhone: '13800000001', appID: 342, appEName: 'HSZG',"
                 + " guid: 'guid-10001', appName: '护士资格', versionName: '" + versionName + "'}", UserLoginBean.UserLoginInfo.class));
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -119,11 +120,14 @@ public class HomeTwoFragmentTest {
         Intent banner = tap(activity, "新学员免费试听");
         assertEquals(SkillWebViewActivity.class.getName(), banner.getComponent().getClassName());
         assertEquals("https://activity.vendor.example/trial", banner.getStringExtra(activity.getString(R.string.intent_tag_url)));
+        assertEquals(AnswerPageActivity.class.getName(), tap(activity, "免费试题").getComponent().getClassName());
         assertEquals(UserBuyActivity.class.getName(), tap(activity, "查看全部班次").getComponent().getClassName());
         assertEquals(DrowUpPlanActivity.class.getName(), tap(activity, "学习计划").getComponent().getClassName());
         assertEquals(3, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         assertEquals(LiveListActivity.class.getName(), tap(button("内科护理学重点串讲")).getComponent().getClassName());
         assertEquals("HS20270001", tap(button("现在可以填写收货地址")).getStringExtra(activity.getString(R.string.intent_tag_id)));
+        MainActivity tested = launch(10003, "正式版");
+        assertEquals("OrientationTest", tap(tested.findViewById(R.id.home_orientation_test)).getStringExtra(activity.getString(R.string.intent_tag_tag)));
     }
 
     @Test
