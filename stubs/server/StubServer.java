@@ -49,6 +49,7 @@ public final class StubServer {
         VideoEndpoints.register();
         ExampleEndpoints.register();
         HomeEndpoints.register();
+        ChapterEndpoints.register();
     }
 
     /** Starts the server once per JVM (class loader), sets {@code baodian.server} and returns the base address. */

@@ -1,14 +1,15 @@
 package app.login.rx;
 
-import com.norvetec.baodian.mvp.ui.activity.NewLoginActivity;
+import android.app.Activity;
+
 import com.norvetec.baodian.network.NetWorkManager;
 import com.norvetec.baodian.network.RetrofitFactory;
 
-/** Base of the login screen's presenter: hands out the account service. */
+/** Base of the screens' presenters: hands out the app's service. */
 public class BasePresenter {
     private final NetWorkManager netWorkManager = RetrofitFactory.create(NetWorkManager.class);
 
-    public BasePresenter(NewLoginActivity activity) {
+    public BasePresenter(Activity activity) {
     }
 
     public NetWorkManager getNetWorkManager() {

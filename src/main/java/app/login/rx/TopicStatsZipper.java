@@ -32,10 +32,10 @@ public class TopicStatsZipper implements BiFunction<UserStasticsTopicBean, JsonO
         if (userStasticsTopicBean.getStatus() == 200 && userStasticsTopicBean.getData() != null) {
             arrayList.addAll(userStasticsTopicBean.getData());
         }
-        int status = jsonObject.a("status").getAsInt();
-        boolean hasData = jsonObject.a("data").u();
+        int status = jsonObject.get("status").getAsInt();
+        boolean hasData = jsonObject.get("data").isJsonObject();
         if (status == 200 && hasData) {
-            JsonObject data = jsonObject.a("data").getAsJsonObject();
+            JsonObject data = jsonObject.get("data").getAsJsonObject();
             if (data != null) {
                 String json = new Gson().toJson(data);
                 Chapter_Classa_List_Bean chapter_Classa_List_Bean = new Gson().fromJson(json, Chapter_Classa_List_Bean.class);

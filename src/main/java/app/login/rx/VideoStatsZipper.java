@@ -31,13 +31,13 @@ public class VideoStatsZipper implements BiFunction<UserStasticsTopicBean, JsonO
         if (userStasticsTopicBean.getStatus() == 200 && userStasticsTopicBean.getData() != null) {
             arrayList.addAll(userStasticsTopicBean.getVideoStatistic());
         }
-        int status = jsonObject.a("status").getAsInt();
-        boolean hasData = jsonObject.a("data").u();
+        int status = jsonObject.get("status").getAsInt();
+        boolean hasData = jsonObject.get("data").isJsonObject();
         if (status == 200 && hasData) {
-            JsonObject data = jsonObject.a("data").getAsJsonObject();
+            JsonObject data = jsonObject.get("data").getAsJsonObject();
             // An empty tree string yields an empty map. A parsed tree is wrapped even when its
             // child list is null or empty.
-            if (data != null && !StringUtils.isEmpty(treeJson = data.a("CptTreeJson").getAsString())) {
+            if (data != null && !StringUtils.isEmpty(treeJson = data.get("CptTreeJson").getAsString())) {
                 List list = new Gson().fromJson(treeJson, Chapter_Classa_List_Bean.class).getChilds();
                 Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", list, 0);
                 Map<String, Object> map = new HashMap<String, Object>();
