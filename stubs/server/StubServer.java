@@ -50,6 +50,7 @@ public final class StubServer {
         ExampleEndpoints.register();
         HomeEndpoints.register();
         ChapterEndpoints.register();
+        QuestionEndpoints.register();
     }
 
     /** Starts the server once per JVM (class loader), sets {@code baodian.server} and returns the base address. */

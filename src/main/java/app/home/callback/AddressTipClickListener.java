@@ -6,7 +6,7 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;
 
 import app.ui.richtext.EventTracker;
-import g.l.b.F;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,11 +23,11 @@ public final class AddressTipClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Map hashMap = new LinkedHashMap();
         String idKey = observer.fragment.getResources().getString(R.string.intent_tag_id);
-        F.a(idKey, "resources.getString(R.string.intent_tag_id)");
+        Intrinsics.checkExpressionValueIsNotNull(idKey, "resources.getString(R.string.intent_tag_id)");
         AbaseBean data = bean;
-        F.a(data, "data");
+        Intrinsics.checkExpressionValueIsNotNull(data, "data");
         String name = data.getName();
-        F.a(name, "data.name");
+        Intrinsics.checkExpressionValueIsNotNull(name, "data.name");
         // The name is put without a null guard on the value.
         hashMap.put(idKey, name);
         EventTracker.Companion.navigateWithTag(hashMap);

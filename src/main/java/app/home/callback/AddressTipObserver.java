@@ -7,14 +7,14 @@ import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 
 import app.ui.dialog.DialogBuilder;
 import app.ui.dialog.DialogManager;
-import g.l.b.F;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressTipObserver<T> implements Observer<AbaseBean> {
     public final QuestionFragment fragment;
 
     @Override
     public final void onChanged(AbaseBean data) {
-        F.a(data, "data");
+        Intrinsics.checkExpressionValueIsNotNull(data, "data");
         // A false flag shows nothing. Each true emission builds and shows a new dialog, with this
         // observer and the bean passed on to the confirm listener.
         if (data.isShow()) {

@@ -11,7 +11,7 @@ import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 import java.util.List;
 
 import app.listener.BaseItemClickListener;
-import g.l.b.F;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class BannerClickListener extends BaseItemClickListener {
@@ -28,13 +28,13 @@ public final class BannerClickListener extends BaseItemClickListener {
      */
     @Override
     public void onItemClick(@NotNull View view, int pos) {
-        F.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         MainUiBean value = QuestionFragment.getViewModel(fragment).getUiData().getValue();
-        if(value == null) F.f();
+        if(value == null) Intrinsics.throwNpe();
         LiveData<List<ADSItemBeans>> bannerDatas = value.bannerDatas;
-        F.a((Object)bannerDatas, "viewModel.uiData.value!!.bannerDatas");
+        Intrinsics.checkExpressionValueIsNotNull((Object)bannerDatas, "viewModel.uiData.value!!.bannerDatas");
         List<ADSItemBeans> list = bannerDatas.getValue();
-        if(list == null) F.f();
+        if(list == null) Intrinsics.throwNpe();
         ADSItemBeans abaseBean = list.get(pos);
         // The sign text is updated before the ad opens, using the item at the same position.
         QuestionFragment.setSignText(fragment, abaseBean.getSign() + "(进入)");

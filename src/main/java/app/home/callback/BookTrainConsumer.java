@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
 
 import app.ui.dialog.DialogBuilder;
 import app.ui.dialog.DialogManager;
-import g.l.b.F;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookTrainConsumer<T> implements Consumer<BookATrainBean> {
 
@@ -26,9 +26,9 @@ public final class BookTrainConsumer<T> implements Consumer<BookATrainBean> {
 
     @Override
     public final void accept(BookATrainBean it) {
-        F.a((Object)it,"it");
+        Intrinsics.checkExpressionValueIsNotNull((Object)it,"it");
         BookATrainBean.DataBean data = it.getData();
-        F.a((Object)data,"it.data");
+        Intrinsics.checkExpressionValueIsNotNull((Object)data,"it.data");
         // An IsTrue of 0 blocks booking with a notice dialog. Any other value, negatives included,
         // lets booking proceed.
         if(0 == data.getIsTrue()) {

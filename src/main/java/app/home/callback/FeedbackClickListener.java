@@ -22,7 +22,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(@Nullable View it) {
-        LoginGuard.with((Context) QuestionFragment.getHost(fragment))
-                .report("安卓原生题库页", "题库页-内容反馈");
+        LoginGuard.getInstance((Context) QuestionFragment.getHost(fragment))
+                .open("安卓原生题库页", "题库页-内容反馈");
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import g.l.b.F;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class FunPointOpenConsumer<T> implements Consumer<fPointOpenBean> {
@@ -31,14 +31,14 @@ public final class FunPointOpenConsumer<T> implements Consumer<fPointOpenBean> {
 
     @Override
     public final void accept(@NotNull fPointOpenBean fPointOpenBean) {
-        F.f(fPointOpenBean,"fPointOpenBean");
+        Intrinsics.checkParameterIsNotNull(fPointOpenBean,"fPointOpenBean");
         // Any status other than 200 is ignored: no screen opens and no dialog is shown.
         if(200 == fPointOpenBean.getStatus()) {
         MainViewModel viewModel = QuestionFragment.getViewModel(parent.fragment);
         fPointOpenBean.DataBean data = fPointOpenBean.getData();
-        F.a((Object)data,"fPointOpenBean.data");
+        Intrinsics.checkExpressionValueIsNotNull((Object)data,"fPointOpenBean.data");
         List<fPointOpenBean.DataBean.ChildsBean> childs = data.getChilds();
-        F.a(childs,"fPointOpenBean.data.childs");
+        Intrinsics.checkExpressionValueIsNotNull(childs,"fPointOpenBean.data.childs");
             fPointOpenBean.DataBean.ChildsBean child = viewModel.findChildBean(childs);
             // The question screen opens only for a found child with non-zero content. A missing
             // child or zero content falls through to the dialog.

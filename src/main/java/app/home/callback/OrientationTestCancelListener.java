@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 
-import g.l.b.F;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismiss button of the orientation-test dialog. It makes the same visibility change as the start
@@ -19,14 +19,14 @@ public final class OrientationTestCancelListener implements View.OnClickListener
     @Override
     public final void onClick(View it) {
         MutableLiveData testVisible = owner.bean.isShowOrientationTest;
-        F.a(testVisible, "isShowOrientationTest");
+        Intrinsics.checkExpressionValueIsNotNull(testVisible, "isShowOrientationTest");
         // The prompt flag is cleared even when uiData is null. Only the orientation flag needs
         // uiData.
         testVisible.setValue(false);
         MainUiBean uiData = (MainUiBean)QuestionFragment.getViewModel(owner.fragment).getUiData().getValue();
         if (uiData != null) {
             MutableLiveData orientationVisible = uiData.isShowOrientation;
-            F.a(orientationVisible, "isShowOrientation");
+            Intrinsics.checkExpressionValueIsNotNull(orientationVisible, "isShowOrientation");
             orientationVisible.setValue(true);
         }
 

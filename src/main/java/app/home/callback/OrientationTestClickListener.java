@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.listener.BaseItemClickListener;
 import app.ui.richtext.EventTracker;
-import g.l.b.F;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class OrientationTestClickListener extends BaseItemClickListener {
@@ -27,10 +27,10 @@ public final class OrientationTestClickListener extends BaseItemClickListener {
      */
     @Override
     public void onItemClick(@NotNull View view, int position) {
-        F.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         Map<String, String> map = new LinkedHashMap();
         String tagTag = fragment.getResources().getString(R.string.intent_tag_tag);
-        F.a((Object)tagTag, "resources.getString(R.string.intent_tag_tag)");
+        Intrinsics.checkExpressionValueIsNotNull((Object)tagTag, "resources.getString(R.string.intent_tag_tag)");
         String tagValue = "OrientationTest";
         map.put(tagTag, tagValue);
         EventTracker.Companion.navigateWithTag(map);

@@ -9,7 +9,7 @@ import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 
 import app.ui.richtext.EventTracker;
-import g.l.b.F;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,18 +26,18 @@ public final class OrientationTestStartListener implements View.OnClickListener 
         // The prompt flag is always cleared. Showing the orientation view is skipped when uiData
         // is null, but the test still opens.
         MutableLiveData testVisible = owner.bean.isShowOrientationTest;
-        F.a(testVisible, "isShowOrientationTest");
+        Intrinsics.checkExpressionValueIsNotNull(testVisible, "isShowOrientationTest");
         testVisible.setValue(false);
         MainUiBean uiData = (MainUiBean)QuestionFragment.getViewModel(owner.fragment).getUiData().getValue();
         if (uiData != null) {
             MutableLiveData orientationVisible = uiData.isShowOrientation;
-            F.a(orientationVisible, "isShowOrientation");
+            Intrinsics.checkExpressionValueIsNotNull(orientationVisible, "isShowOrientation");
             orientationVisible.setValue(true);
         }
 
         Map hashMap = new LinkedHashMap();
         String tagKey = owner.fragment.getResources().getString(R.string.intent_tag_tag);
-        F.a(tagKey, "resources.getString(R.string.intent_tag_tag)");
+        Intrinsics.checkExpressionValueIsNotNull(tagKey, "resources.getString(R.string.intent_tag_tag)");
         // The fixed tag "OrientationTest" is stored under the intent_tag_tag resource key.
         hashMap.put(tagKey, "OrientationTest");
         EventTracker.Companion.navigateWithTag(hashMap);

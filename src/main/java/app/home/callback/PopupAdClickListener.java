@@ -6,12 +6,11 @@ import com.norvetec.baodian.entity.ADSItemBeans;
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 
 import app.cache.StatisticsManager;
-import app.listener.ItemClickListener;
 
 /**
  * Click on a popup ad in the question page.
  */
-public final class PopupAdClickListener implements ItemClickListener {
+public final class PopupAdClickListener implements View.OnClickListener {
     public final QuestionHolder owner;
     public final ADSItemBeans ad;
 

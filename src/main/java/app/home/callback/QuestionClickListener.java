@@ -13,7 +13,7 @@ import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 import app.cache.StatisticsManager;
 import app.listener.BaseItemClickListener;
 import app.ui.richtext.VipPurchaseLauncher;
-import g.l.b.F;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class QuestionClickListener extends BaseItemClickListener {
@@ -29,7 +29,7 @@ public final class QuestionClickListener extends BaseItemClickListener {
      */
     @Override
     public void onItemClick(@NotNull View view, int position) {
-        F.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         switch (view.getId()) {
             case R.id.qstion_btn_set: {
                 QuestionFragment.getSettingsPopup(fragment).show(view);
@@ -44,14 +44,14 @@ public final class QuestionClickListener extends BaseItemClickListener {
                 MainUiBean value = QuestionFragment.getViewModel(fragment).getUiData().getValue();
                 if(value != null) {
                     LiveData<QuestionTimeUiBean> questionTimeData = value.questionTimeData;
-                    F.a((Object)questionTimeData, "questionTimeData");
+                    Intrinsics.checkExpressionValueIsNotNull((Object)questionTimeData, "questionTimeData");
                     QuestionTimeUiBean questionTimeUiBean = questionTimeData.getValue();
-                    if(questionTimeUiBean == null) F.f();
+                    if(questionTimeUiBean == null) Intrinsics.throwNpe();
                     String rightName = questionTimeUiBean.rightName.get();
                     // Tracking and purchase happen only while the label equals this exact text.
                     // Any other label makes the click a no-op.
-                    if(F.a((Object) rightName, (Object) "充值购买")) {
-                        StatisticsManager.getInstance().track(QuestionFragment.getHost(fragment),
+                    if(Intrinsics.areEqual((Object) rightName, (Object) "充值购买")) {
+                        StatisticsManager.getInstance().logEvent(QuestionFragment.getHost(fragment),
                                 "充值购买-题库页", "充值购买-题库页");
                         // Tracking runs before the launch, and the purchase screen receives an
                         // empty Intent.

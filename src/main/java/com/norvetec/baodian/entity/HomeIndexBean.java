@@ -18,4 +18,5 @@ public class HomeIndexBean {
     public boolean buy;
     /** Whether the user has taken the placement test. */
     public boolean tested;
+    public int pagerType;
 }

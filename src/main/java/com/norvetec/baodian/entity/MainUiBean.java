@@ -1,5 +1,6 @@
 package com.norvetec.baodian.entity;
 
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
@@ -23,4 +24,8 @@ public class MainUiBean {
     public final MutableLiveData<AbaseBean> OrderAddressData = new MutableLiveData<>();
     public final MutableLiveData<AbaseBean> fLiveBroadcast = new MutableLiveData<>();
     public final MutableLiveData<List<ADSItemBeans>> advertisementMainData = new MutableLiveData<>();
+    /** The question-bank page: its tiles, its popup ads, and the subject's pager type (which shows the placement-test entry). */
+    public final MutableLiveData<List<FunPointUiBean>> questionListDatas = new MutableLiveData<>();
+    public final MutableLiveData<List<ADSItemBeans>> questionAdsDatas = new MutableLiveData<>();
+    public final ObservableInt pagerType = new ObservableInt();
 }

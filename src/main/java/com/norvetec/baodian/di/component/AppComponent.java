@@ -3,8 +3,10 @@ package com.norvetec.baodian.di.component;
 import app.cache.ACache;
 import app.cache.FunctionPointUtil;
 import app.cache.UserInfoCache;
+import app.home.callback.QuestionFragmentInjector;
 import app.home.rx.GuideViewModelInjector;
 
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 import com.norvetec.baodian.mvp.viewmodel.GuideViewModel;
 
 import java.lang.reflect.Field;
@@ -25,6 +27,10 @@ public final class AppComponent {
 
     public void inject(GuideViewModel viewModel) {
         GuideViewModelInjector.create(ACache::getInstance, UserInfoCache::getInstance, FunctionPointUtil::new).injectMembers(viewModel);
+    }
+
+    public void inject(QuestionFragment fragment) {
+        QuestionFragmentInjector.create(FunctionPointUtil::new).injectMembers(fragment);
     }
 
     /** A screen: each {@code @Inject} field gets the app's cache of its type. */

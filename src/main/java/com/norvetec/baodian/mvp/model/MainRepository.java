@@ -1,11 +1,14 @@
 package com.norvetec.baodian.mvp.model;
 
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean;
+import com.norvetec.baodian.entity.BookATrainBean;
 import com.norvetec.baodian.entity.FunctionPointBean;
 import com.norvetec.baodian.entity.HomeDialog;
 import com.norvetec.baodian.entity.HomeIndexBean;
+import com.norvetec.baodian.entity.QuestionIndexBean;
 import com.norvetec.baodian.entity.RecommendClassesBean;
 import com.norvetec.baodian.entity.SprintPackageInfoBean;
+import com.norvetec.baodian.entity.fPointOpenBean;
 import com.norvetec.baodian.network.RetrofitFactory;
 
 import java.util.Map;
@@ -43,6 +46,18 @@ public class MainRepository {
         @FormUrlEncoded
         @POST
         Observable<BaseResponseBean<Object>> postUserTime(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Observable<BaseResponseBean<QuestionIndexBean>> getQuestionIndex(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Observable<BookATrainBean> getBookATrain(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Observable<fPointOpenBean> getFunPointOpen(@Url String url, @FieldMap Map<String, String> map);
     }
 
     private static final String HOME = "https://slb-home.api.example/api/home/";
@@ -71,5 +86,19 @@ public class MainRepository {
     /** Saves the exam date the user picked. */
     public Observable<BaseResponseBean<Object>> postUserTime(Map<String, String> map) {
         return service.postUserTime(HOME + "postUserTime", map);
+    }
+
+    private static final String QUESTION = "https://slb-question.api.example/api/question/";
+
+    public Observable<BaseResponseBean<QuestionIndexBean>> getQuestionIndex(Map<String, String> map) {
+        return service.getQuestionIndex(QUESTION + "index", map);
+    }
+
+    public Observable<BookATrainBean> getBookATrain(Map<String, String> map) {
+        return service.getBookATrain(QUESTION + "bookATrain", map);
+    }
+
+    public Observable<fPointOpenBean> getFunPointOpen(Map<String, String> map) {
+        return service.getFunPointOpen(QUESTION + "fPointOpen", map);
     }
 }

@@ -5,15 +5,21 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean;
+import com.fenvatec.ksbao.baselib.entity.AbaseBean;
+import com.norvetec.baodian.entity.BookATrainBean;
+import com.norvetec.baodian.entity.FunPointUiBean;
 import com.norvetec.baodian.entity.HomeDialog;
 import com.norvetec.baodian.entity.HomeIndexBean;
 import com.norvetec.baodian.entity.MainUiBean;
+import com.norvetec.baodian.entity.QuestionIndexBean;
 import com.norvetec.baodian.entity.QuestionTimeUiBean;
 import com.norvetec.baodian.entity.UserAgreementBean;
+import com.norvetec.baodian.entity.fPointOpenBean;
 import com.norvetec.baodian.mvp.model.MainRepository;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -98,6 +104,7 @@ public class MainViewModel extends ViewModel {
         ui.studyReportDatas.setValue(data.studyReport);
         ui.learningPlanDatas.setValue(data.learningPlan);
         ui.isBuy.setValue(data.buy);
+        ui.pagerType.set(data.pagerType);
         ui.isShowOrientation.setValue(data.tested);
         ui.isShowOrientationTest.setValue(!data.tested);
         if (data.orderAddress != null) ui.OrderAddressData.setValue(data.orderAddress);
@@ -123,6 +130,69 @@ public class MainViewModel extends ViewModel {
         Map<String, String> params = params();
         params.put("time", time);
         return repository.postUserTime(params);
+    }
+
+    // The question-bank page
+    private String price = "";
+    private String buyUrl = "";
+
+    /** Loads the question page's tiles, popup ads and recharge label, and the booking's price and buy page. */
+    public void loadQuestion() {
+        MainUiBean ui = uiData.getValue();
+        disposables.add(repository.getQuestionIndex(params()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(reply -> showQuestion(ui, reply.getData()), e -> Timber.e(e, "题库页数据")));
+    }
+
+    private void showQuestion(MainUiBean ui, QuestionIndexBean data) {
+        price = data.price;
+        buyUrl = data.buyUrl;
+        List<FunPointUiBean> tiles = new ArrayList<>();
+        for (AbaseBean tile : data.tiles) {
+            FunPointUiBean bean = new FunPointUiBean();
+            bean.functionPoint.set(tile.getFunctionPoint());
+            bean.name.set(tile.getName());
+            bean.isVip.set(tile.isVip());
+            tiles.add(bean);
+        }
+        ui.questionListDatas.setValue(tiles);
+        ui.questionAdsDatas.setValue(data.ads);
+        QuestionTimeUiBean time = ui.questionTimeData.getValue();
+        time.rightName.set(data.rightName);
+        ui.questionTimeData.setValue(time);
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    /** The page that sells a function point. */
+    public String getBuyUrl(String functionPoint) {
+        return buyUrl + "?functionPoint=" + functionPoint + "&appID=" + getUserInfoCache().getAppId();
+    }
+
+    /** Whether the user may book the offline training (the online part done). */
+    public Observable<BookATrainBean> getBookATrain() {
+        return repository.getBookATrain(params());
+    }
+
+    /** A function point's open state for each subject. */
+    public Observable<fPointOpenBean> getFunPointOpen(String functionPoint) {
+        Map<String, String> params = params();
+        params.put("functionPoint", functionPoint);
+        return repository.getFunPointOpen(params);
+    }
+
+    /** The open state of the user's subject, or null. */
+    public fPointOpenBean.DataBean.ChildsBean findChildBean(List<fPointOpenBean.DataBean.ChildsBean> childs) {
+        for (fPointOpenBean.DataBean.ChildsBean child : childs) {
+            if (child.getAppID() == getUserInfoCache().getAppId()) return child;
+        }
+        return null;
+    }
+
+    /** Why a function point is not open yet. */
+    public String buildOpenTip(fPointOpenBean.DataBean.ChildsBean child) {
+        return child == null || child.getTip() == null ? "暂未开放 敬请期待..." : child.getTip();
     }
 
     @Override

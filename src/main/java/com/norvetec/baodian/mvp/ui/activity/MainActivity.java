@@ -19,6 +19,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.ADSItemBeans;
 import com.norvetec.baodian.entity.UserAgreementBean;
 import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class MainActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         viewModel.getUserAgreement().observe(this, this::showAgreement);
         addTab(R.string.tab_home, new HomeTwoFragment());
+        addTab(R.string.tab_question, new QuestionFragment());
         showTab(0);
         viewModel.loadHome();
     }

@@ -1,9 +1,13 @@
 package com.norvetec.baodian.mvp.ui.views;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.activity.SkillWebViewActivity;
 
 /** The app's popups of offers and notices. */
 public final class SlipDialog {
@@ -18,5 +22,18 @@ public final class SlipDialog {
         new AlertDialog.Builder(activity).setTitle(title).setMessage(name + "\n" + content)
                 .setPositiveButton("进入直播", (dialog, which) -> listener.onClick(((AlertDialog) dialog).getButton(which)))
                 .show();
+    }
+
+    /** The offer of a function point: its price; the button opens the page that sells it. */
+    public void showBuyDialog(Activity activity, String price, String buyUrl, String name) {
+        new AlertDialog.Builder(activity).setTitle(name).setMessage("¥" + price)
+                .setPositiveButton("立即购买", (dialog, which) -> activity.startActivity(new Intent(activity, SkillWebViewActivity.class)
+                        .putExtra(activity.getString(R.string.intent_tag_url), buyUrl)))
+                .setNegativeButton("取消", null).show();
+    }
+
+    /** A function point that is not open yet, and why. */
+    public void showOpenYhjfDialog(Activity activity, String name, String tip) {
+        new AlertDialog.Builder(activity).setTitle(name).setMessage(tip).setPositiveButton("知道了", null).show();
     }
 }
