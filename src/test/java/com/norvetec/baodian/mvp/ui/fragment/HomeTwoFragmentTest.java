@@ -50,7 +50,7 @@ public class HomeTwoFragmentTest {
         return launch(10001, versionName);
     }
 
-    private MainActivity launch(int userID, String versionName) {
+    static MainActivity launch(int userID, String versionName) {
         StubServer.ensureStarted();
         UserInfoCache.getInstance().setUserInfo(new Gson().fromJson("{userID: " + userID + ", userPhone: '13800000001', appID: 342, appEName: 'HSZG',"
                 + " guid: 'guid-10001', appName: '护士资格', versionName: '" + versionName + "'}", UserLoginBean.UserLoginInfo.class));
@@ -61,7 +61,7 @@ public class HomeTwoFragmentTest {
         return activity;
     }
 
-    private static String texts(View view) {
+    static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + "\n";
         StringBuilder all = new StringBuilder();
         if (view instanceof ViewGroup) {
@@ -70,7 +70,7 @@ public class HomeTwoFragmentTest {
         return all.toString();
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), text);
@@ -79,22 +79,22 @@ public class HomeTwoFragmentTest {
         return null;
     }
 
-    private static Dialog dialog(String text) {
+    static Dialog dialog(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) return dialog;
         }
         throw new AssertionError("no dialog " + text);
     }
 
-    private static View button(String dialogText) {
+    static View button(String dialogText) {
         return ((AlertDialog) dialog(dialogText)).getButton(DialogInterface.BUTTON_POSITIVE);
     }
 
-    private static Intent tap(Activity activity, String text) {
+    static Intent tap(Activity activity, String text) {
         return tap(find(activity.getWindow().getDecorView(), text));
     }
 
-    private static Intent tap(View view) {
+    static Intent tap(View view) {
         view.performClick();
         Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
