@@ -51,6 +51,7 @@ public final class StubServer {
         HomeEndpoints.register();
         ChapterEndpoints.register();
         QuestionEndpoints.register();
+        LiveReviewEndpoints.register();
     }
 
     /** Starts the server once per JVM (class loader), sets {@code baodian.server} and returns the base address. */

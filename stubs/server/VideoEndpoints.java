@@ -31,7 +31,7 @@ public final class VideoEndpoints {
         });
     }
 
-    private static JsonObject data(JsonElement data) {
+    static JsonObject data(JsonElement data) {
         if (data == null) return StubServer.status(400, "暂无数据");
         JsonObject reply = StubServer.status(200, "成功");
         reply.add("data", data);

@@ -7,8 +7,11 @@ import com.google.gson.JsonObject;
 import com.norvetec.baodian.entity.AgumentBean;
 import com.norvetec.baodian.entity.CourseDetailsTimeBean;
 import com.norvetec.baodian.entity.FreeUserBean;
+import com.norvetec.baodian.entity.LiveReviewItemBean;
 import com.norvetec.baodian.entity.MainGuideBean;
 import com.norvetec.baodian.entity.NewVideoPlayListBean;
+import com.norvetec.baodian.entity.PPTItemBean;
+import com.norvetec.baodian.entity.ReviewVideoItemBean;
 import com.norvetec.baodian.entity.VideoBaseBean;
 import com.norvetec.baodian.entity.VideoBean;
 import com.norvetec.baodian.entity.VideoListItemBean;
@@ -25,7 +28,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-/** The account requests of the login screen, the guide pages, the course videos, chapter trees, the sprint package, course details and lists; each takes the full address and the form fields. */
+/** The account requests of the login screen, the guide pages, the course videos, chapter trees, the sprint package, course details and lists, and the recorded live lessons; each takes the full address and the form fields. */
 public interface NetWorkManager {
     @FormUrlEncoded
     @POST
@@ -87,4 +90,16 @@ public interface NetWorkManager {
     @FormUrlEncoded
     @POST
     Observable<Map<String, Object>> getMap(@Url String url, @FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST
+    Observable<BaseResponseBean<ArrayList<LiveReviewItemBean>>> getLiveReviewList(@Url String url, @FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST
+    Observable<BaseResponseBean<List<ReviewVideoItemBean>>> getLiveReviewVideos(@Url String url, @FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST
+    Observable<BaseResponseBean<List<PPTItemBean>>> getLiveReviewPpts(@Url String url, @FieldMap Map<String, Object> map);
 }

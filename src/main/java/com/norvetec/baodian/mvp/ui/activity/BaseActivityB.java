@@ -3,6 +3,7 @@ package com.norvetec.baodian.mvp.ui.activity;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -54,6 +55,15 @@ public abstract class BaseActivityB<VM extends ViewModel> extends AppCompatActiv
 
     public VM getViewModel() {
         return VM;
+    }
+
+    /** The screen's mode: 1, a player's screen, keeps the display on. */
+    public void setMode(int mode) {
+        if (mode == 1) getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    public void close() {
+        finish();
     }
 
     public void addDisposable(Disposable disposable) {

@@ -18,6 +18,7 @@ import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.norvetec.baodian.R
 import com.norvetec.baodian.alivideo.AliyunScreenMode
 import com.norvetec.baodian.databinding.ActivityLiveReviewPlayBinding
+import com.norvetec.baodian.entity.LiveReviewPlayUiBean
 import com.norvetec.baodian.entity.PPTItemBean
 import com.norvetec.baodian.entity.ReviewVideoItemBean
 import com.norvetec.baodian.mvp.ui.adapter.service_center_adapter.FunctionGridAdapter
@@ -116,6 +117,7 @@ open class LiveReviewPlayActivity : BaseActivityB<LiveReviewPlayViewModel>(), IP
     override fun initView() {
         binding = DataBindingUtil.setContentView(this,
             R.layout.activity_live_review_play)
+        binding.uiBean = LiveReviewPlayUiBean()
 
         initRecycleView()
         initPager()
@@ -137,7 +139,6 @@ open class LiveReviewPlayActivity : BaseActivityB<LiveReviewPlayViewModel>(), IP
             // A new slide list starts on the first page, so previous is hidden. Next and the page
             // count show only with more than one slide; an empty list hides both.
             binding.uiBean!!.isPre().set(false)
-            // uiBean must be set on the binding before any of these calls, or the !! throws.
             binding.uiBean!!.isNext().set(it.size > 1)
             binding.uiBean!!.pptImgsSize().set(it.size > 1)
         })

@@ -1,0 +1,49 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.google.gson.Gson;
+import com.norvetec.baodian.Await;
+import com.norvetec.baodian.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.cache.UserInfoCache;
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveReviewActivityTest {
+    @Before
+    public void start() {
+        StubServer.ensureStarted();
+        VideoDownloadsTest.login("正式版");
+    }
+
+    @Test
+    public void listShowsTheServersLessonsAndARowPlaysItsLesson() {
+        Activity list = Robolectric.buildActivity(LiveReviewActivity.class).setup().get();
+        View row = CurrencyListActivityTest.row(list, 1, R.id.live_review_item_name, "内科护理学考点串讲");
+        assertEquals("直播回放", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals(View.GONE, list.findViewById(R.id.live_review_empty).getVisibility());
+        Intent next = CurrencyListActivityTest.tap(row);
+        assertEquals(LiveReviewPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("intent_tag_id", 0));
+    }
+
+    @Test
+    public void anAppWithoutLessonsShowsTheEmptyState() {
+        UserInfoCache.getInstance().setUserInfo(new Gson().fromJson("{appID:343}", UserLoginBean.UserLoginInfo.class));
+        Activity list = Robolectric.buildActivity(LiveReviewActivity.class).setup().get();
+        Await.until(() -> list.findViewById(R.id.live_review_empty).getVisibility() == View.VISIBLE);
+    }
+}
