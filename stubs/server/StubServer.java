@@ -52,6 +52,7 @@ public final class StubServer {
         ChapterEndpoints.register();
         QuestionEndpoints.register();
         LiveReviewEndpoints.register();
+        MachineEndpoints.register();
     }
 
     /** Starts the server once per JVM (class loader), sets {@code baodian.server} and returns the base address. */

@@ -59,6 +59,15 @@ public class ActivityMachineAnswerBindingImpl extends ActivityMachineAnswerBindi
         super.requestRebind();
     }
 
+    /** The pages show the pager bean's questions in its page mode: a new bean redraws them. */
+    @Override
+    protected void executeBindings() {
+        super.executeBindings();
+        if (viewPager.getAdapter() != null) {
+            viewPager.getAdapter().notifyDataSetChanged();
+        }
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.pagerBean == variableId) {

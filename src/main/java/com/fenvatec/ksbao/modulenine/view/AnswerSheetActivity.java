@@ -134,7 +134,7 @@ public final class AnswerSheetActivity extends com.fenvatec.ksbao.baselib.view.B
                 new ViewHolderCreator(R.layout.item_answer_sheet_three, ConstraintViewHolder.class,
                 ConstraintLayout.class));
         this.mEngine = builder.build();
-        mEngine.a(new EngineListener(this));
+        mEngine.addSimpleClickSupport(new EngineListener(this));
         // The engine is bound to the list before getData() runs, so loaded data has a view to
         // render into.
         mEngine.bindView(binding.recyclerView);
@@ -150,7 +150,7 @@ public final class AnswerSheetActivity extends com.fenvatec.ksbao.baselib.view.B
     
     @java.lang.Override()
     public void getData() {
-        getViewModel().loadData(context, position);
+        getViewModel().initData(context, position);
     }
     
     @java.lang.Override()

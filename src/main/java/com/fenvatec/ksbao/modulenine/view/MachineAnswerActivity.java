@@ -11,9 +11,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.p.a.i.i_2;
-import c.r.a.d.g_2;
-
+import com.common.util.AppManager;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.sunchen.netbus.type.NetType;
 import app.cache.ACache;
 import app.cache.FunctionPointUtil;
@@ -25,7 +24,7 @@ import com.fenvatec.ksbao.modulenine.di.component.ApplicationComponentHolder;
 import com.fenvatec.ksbao.modulenine.model.entity.MachinePagerBean;
 import com.fenvatec.ksbao.modulenine.model.entity.MachineQuestionBean;
 import com.fenvatec.ksbao.modulenine.util.MachineDialogUtil;
-import com.fenvatec.ksbao.modulenine.util.NetStateHelper;
+import com.fenvatec.ksbao.modulenine.util.NetworkHelper;
 import com.fenvatec.ksbao.modulenine.util.ScoreFormatter;
 import com.fenvatec.ksbao.modulenine.viewmodel.MachineAnswerViewModel;
 
@@ -37,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * 模拟答题 -- 做题页
@@ -100,54 +99,54 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
 
         // throttleFirst drops further taps within 500 ms of the first. Each subscription goes to
         // addDisposable so it can be released with the activity.
-        Disposable _subscribe1 = i_2.c(binding.titleLeft)
+        Disposable _subscribe1 = RxView.clicks(binding.titleLeft)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new TitleLeftClickConsumer(this));
         addDisposable(_subscribe1);
 
-        Disposable _subscribe2 = i_2.c(binding.titleIvRight)
+        Disposable _subscribe2 = RxView.clicks(binding.titleIvRight)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new TitleRightClickConsumer(this));
         addDisposable(_subscribe2);
 
 
-        Disposable _subscribe4 = i_2.c(binding.machineAnswerSheet)
+        Disposable _subscribe4 = RxView.clicks(binding.machineAnswerSheet)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new AnswerSheetClickConsumer(this));
         addDisposable(_subscribe4);
 
 
-        Disposable _subscribe5 = i_2.c(binding.answerTvNext)
+        Disposable _subscribe5 = RxView.clicks(binding.answerTvNext)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new NextClickConsumer(this));
         addDisposable(_subscribe5);
 
 
-        Disposable _subscribe6 = i_2.c(binding.answerTvLast)
+        Disposable _subscribe6 = RxView.clicks(binding.answerTvLast)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new LastClickConsumer(this));
         addDisposable(_subscribe6);
 
 
-        Disposable _subscribe7 = i_2.c(binding.answerTvSubmit)
+        Disposable _subscribe7 = RxView.clicks(binding.answerTvSubmit)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new SubmitClickConsumer(this));
         addDisposable(_subscribe7);
 
 
-        Disposable _subscribe8 = i_2.c(binding.answerLlFavorite)
+        Disposable _subscribe8 = RxView.clicks(binding.answerLlFavorite)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new FavoriteClickConsumer(this));
         addDisposable(_subscribe8);
 
 
-        Disposable _subscribe9 = i_2.c(binding.answerTvSubmitNode)
+        Disposable _subscribe9 = RxView.clicks(binding.answerTvSubmitNode)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new SubmitNoteClickConsumer(this));
         addDisposable(_subscribe9);
 
 
-        Disposable _subscribe10 = i_2.c(binding.answerIvClose)
+        Disposable _subscribe10 = RxView.clicks(binding.answerIvClose)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new CloseNoteClickConsumer(this));
         addDisposable(_subscribe10);
@@ -178,49 +177,50 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
      * 校验能否从上一题切换到 position 对应的题目，不允许时切回上一题并弹出提示。
      */
     private void onPageChanged(int position) {
-        // Guards every move while page mode is 0. Reverting with setCurrentItem(lastNum) fires
+        // Guards every move while page mode is 0. A revert is posted, so that it comes after the
+        // move under way (a set item, a swipe). Reverting with setCurrentItem(lastNum) fires
         // onPageSelected again with position equal to lastNum, which falls through both branches,
         // so a revert never re-enters the checks or loops.
         if (lastNum == 0 && position == lastNum) {
-            c_2.b("提示：  1");
+            Timber.e("提示：  1");
         } else if (position != lastNum) {
-            c_2.b("提示：  2");
+            Timber.e("提示：  2");
             MachineQuestionBean currentData = MachinePagerBean.getInstance().getPagerDatas().get(position);
             MachineQuestionBean lastData = MachinePagerBean.getInstance().getPagerDatas().get(lastNum);
             // Moving to another question style is allowed only when every question of the previous
             // style is answered and the target style is not yet finished. Otherwise the pager
             // snaps back and the cannot-switch dialog is shown.
             if (!TextUtils.equals(currentData.getqStyle(), lastData.getqStyle())) {//题型改变了
-                c_2.b("提示：  3");
+                Timber.e("提示：  3");
                 if (ScoreFormatter.INSTANCE.isStyleFinished(lastData.getqType(), lastData.getqStyle(), MachinePagerBean.getInstance().getPagerDatas()) && !ScoreFormatter.INSTANCE.isStyleFinished(currentData.getqType(), currentData.getqStyle(), MachinePagerBean.getInstance().getPagerDatas())) {
-                    c_2.b("提示：  4");
+                    Timber.e("提示：  4");
                     // lastNum is moved before the explanation dialog opens, so the new page is
                     // already accepted whatever the dialog does.
                     lastNum = position;
                     MachineDialogUtil.Companion.showStyleExplain(context, currentData.getqStyle(), currentData.getqExplain(), StyleExplainCallback.INSTANCE);
                 } else {
-                    c_2.b("提示：  5              lastNum  " + lastNum + "      currentItem  " + binding.viewPager.getCurrentItem());
+                    Timber.e("提示：  5              lastNum  " + lastNum + "      currentItem  " + binding.viewPager.getCurrentItem());
 
-                    binding.viewPager.setCurrentItem(lastNum);
+                    binding.viewPager.post(() -> binding.viewPager.setCurrentItem(lastNum));
                     MachineDialogUtil.Companion.showCannotSwitchStyle(context);
                 }
             } else if (TextUtils.equals(currentData.getqType(), "A3TEST") && TextUtils.equals(lastData.getqType(), "A3TEST")) {
-                c_2.b("提示：  6");
+                Timber.e("提示：  6");
                 if (!TextUtils.isEmpty(currentData.getLastUserReply())) {
-                    c_2.b("提示：  7");
-                    binding.viewPager.setCurrentItem(lastNum);
+                    Timber.e("提示：  7");
+                    binding.viewPager.post(() -> binding.viewPager.setCurrentItem(lastNum));
                     MachineDialogUtil.Companion.showA3AnsweredTip(context);
                 } else if (TextUtils.isEmpty(lastData.getLastUserReply())) {
-                    c_2.b("提示：  8");
-                    binding.viewPager.setCurrentItem(lastNum);
+                    Timber.e("提示：  8");
+                    binding.viewPager.post(() -> binding.viewPager.setCurrentItem(lastNum));
                     MachineDialogUtil.Companion.showA3UnansweredTip(context);
                 } else {
-                    c_2.b("提示：  9");
+                    Timber.e("提示：  9");
                     lastNum = position;
                 }
 
             } else {
-                c_2.b("提示：  10");
+                Timber.e("提示：  10");
                 lastNum = position;
             }
         }
@@ -231,10 +231,10 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
      */
     private void buttonStateChange(int position) {
         MachineQuestionBean currentData = MachinePagerBean.getInstance().getPagerDatas().get(position);
-        // An empty note only greys the submit button. The note input keeps whatever text it
-        // already had.
+        // An empty note greys the submit button and empties the note input.
         if (TextUtils.isEmpty(currentData.getqNote())) {
             binding.answerTvSubmitNode.setBackgroundResource(R.drawable.fifteen_grey_entity_sp);
+            binding.answerEtNode.setText("");
         } else {
             binding.answerTvSubmitNode.setBackgroundResource(R.drawable.fifteen_blue_entity_sp);
             binding.answerEtNode.setText(currentData.getqNote());
@@ -371,8 +371,8 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
     public void brokenNetListener(NetType netType) {
         // Reacts only to the NONE network type. Other changes are ignored.
         if (netType.name().equals("NONE")) {
-            NetStateHelper.INSTANCE.onNetLost();
-            g_2.c().g();
+            NetworkHelper.Companion.onNetBroken();
+            AppManager.getInstance().onNetBroken();
         }
     }
 

@@ -29,7 +29,7 @@ class AnswerSheetViewModel : BaseViewModelB() {
         // Injection runs in this init block, before the property initializers below it. The
         // injected fields must stay lateinit with no initializer, or that initializer would run
         // afterwards and overwrite the injected value.
-        ApplicationComponentHolder.getComponent().appComponent.inject(this)
+        ApplicationComponentHolder.builder().build().inject(this)
     }
 
     @Inject

@@ -23,7 +23,7 @@ class MachineThreeModel : BaseViewModelB() {
      * can read them.
      */
     init {
-        ApplicationComponentHolder.getInstance().getComponent().inject(this)
+        ApplicationComponentHolder.builder().build().inject(this)
     }
 
 

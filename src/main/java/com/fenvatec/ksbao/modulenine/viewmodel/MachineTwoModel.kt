@@ -23,7 +23,7 @@ class MachineTwoModel : BaseViewModelB() {
      * them.
      */
     init {
-        ApplicationComponentHolder.getInstance().getComponent().inject(this)
+        ApplicationComponentHolder.builder().build().inject(this)
     }
 
 
