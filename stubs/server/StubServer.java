@@ -53,6 +53,7 @@ public final class StubServer {
         QuestionEndpoints.register();
         LiveReviewEndpoints.register();
         MachineEndpoints.register();
+        PersonalEndpoints.register();
     }
 
     /** Starts the server once per JVM (class loader), sets {@code baodian.server} and returns the base address. */

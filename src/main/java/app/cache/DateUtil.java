@@ -18,4 +18,14 @@ public final class DateUtil {
             return false;
         }
     }
+
+    /** The day of a date, e.g. "2027-06-30". */
+    public static String formatDate(String date) {
+        return date.length() < 10 ? date : date.substring(0, 10);
+    }
+
+    /** Whether the date is past; a date that does not parse is. */
+    public static boolean isOverdue(String date) {
+        return !isAfterNow(date);
+    }
 }

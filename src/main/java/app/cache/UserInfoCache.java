@@ -36,6 +36,11 @@ public class UserInfoCache {
         prefs().edit().putString("userInfo", new Gson().toJson(userInfo)).apply();
     }
 
+    /** Whether someone (a tourist too) is signed in. */
+    public boolean isLogin() {
+        return userInfo != null;
+    }
+
     public boolean isTourist() {
         return userInfo != null && userInfo.isTourist();
     }

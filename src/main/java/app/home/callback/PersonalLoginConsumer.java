@@ -28,7 +28,7 @@ public final class PersonalLoginConsumer implements Consumer<Unit> {
         // The statistics event and the navigation both happen only inside this branch; otherwise
         // the click is ignored.
         if (UserInfoCache.getInstance().isLogin()) {
-            StatisticsManager.getInstance().reportEvent(
+            StatisticsManager.getInstance().logAction(
                     PersonalFragment.getHostActivity(fragment), "", "登录-个人中心");
             Intent intent = new Intent(PersonalFragment.getHostActivity(fragment), NewLoginActivity.class);
             // Two extras are set: the key of the first comes from a string resource, while

@@ -23,7 +23,7 @@ public final class PersonalRechargeConsumer implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit ignored) {
-        StatisticsManager.getInstance().reportEvent(
+        StatisticsManager.getInstance().logAction(
                 PersonalFragment.getHostActivity(fragment), "充值购买-个人中心页", "充值购买-个人中心页");
         VipPurchaseLauncher.launch(PersonalFragment.getHostActivity(fragment), new Intent());
     }

@@ -33,7 +33,7 @@ public class RandomStartClickListener implements View.OnClickListener {
 		} else {
 			new CustomAlertDialog(fragment.hostActivity)
 				.builder()
-				.setMessage("请选择抽取科目范围!")
+				.setMsg("请选择抽取科目范围!")
 				.setPositiveButton("确定 ", new EmptyClickListener(this))
 				.show();
 		}

@@ -13,7 +13,8 @@ import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
 
 import io.reactivex.functions.Function3;
 
-import j.d.a.d_2;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,8 +32,8 @@ public final class SkillBeanCombiner<T1, T2, T3, R> implements Function3<SkillNe
     }
 
     @Override
-    @d_2
-    public final SkillUIBean apply(@d_2 SkillNetBean skillNetBean, @d_2 SkillTxtNetBean skillTxtNetBean, @d_2 SprintPackageInfoBean sprintPackageInfoBean) {
+    @NotNull
+    public final SkillUIBean apply(@NotNull SkillNetBean skillNetBean, @NotNull SkillTxtNetBean skillTxtNetBean, @NotNull SprintPackageInfoBean sprintPackageInfoBean) {
         // Both lists are filled from the skill response. The first is reused later for the text
         // list.
         ArrayList arrayList;
@@ -49,7 +50,7 @@ public final class SkillBeanCombiner<T1, T2, T3, R> implements Function3<SkillNe
                 // every later entry goes to the other list.
                 int i = 0;
                 for (SkillServerData skillServerData : (Iterable<SkillServerData>) serverList) {
-                    if (i == 0 && g.t.C.c((CharSequence) skillServerData.getTitle(), (CharSequence) "banner", false, 2, (Object) null)) {
+                    if (i == 0 && StringsKt.contains((CharSequence) skillServerData.getTitle(), (CharSequence) "banner", false)) {
                         Collection point = skillServerData.getPoint();
                         // If the first entry passes the title test but has no points, it adds
                         // nothing to either list.

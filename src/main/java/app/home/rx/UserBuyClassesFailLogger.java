@@ -2,16 +2,16 @@ package app.home.rx;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
- * Shared stateless instance. Only the throwable's message reaches c_2.b, not its stack trace.
+ * Shared stateless instance. Only the throwable's message reaches Timber.e, not its stack trace.
  */
 public final class UserBuyClassesFailLogger<T> implements Consumer<Throwable> {
     public static final UserBuyClassesFailLogger INSTANCE = new UserBuyClassesFailLogger();
 
     @Override
     public final void accept(Throwable it) {
-        c_2.b("整理用户购买的所有班次列表失败111111111111:  %s", it.getMessage());
+        Timber.e("整理用户购买的所有班次列表失败111111111111:  %s", it.getMessage());
     }
 }

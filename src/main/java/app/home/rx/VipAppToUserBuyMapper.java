@@ -18,7 +18,7 @@ import java.util.Objects;
  * Builds one display row per bought vip app. The untyped apply casts to VipAppBean, so other input
  * throws ClassCastException.
  */
-public final class VipAppToUserBuyMapper<T, R> implements Function {
+public final class VipAppToUserBuyMapper<T, V> implements Function {
 
     public final MainViewModel viewModel;
 

@@ -28,4 +28,10 @@ public class MainUiBean {
     public final MutableLiveData<List<FunPointUiBean>> questionListDatas = new MutableLiveData<>();
     public final MutableLiveData<List<ADSItemBeans>> questionAdsDatas = new MutableLiveData<>();
     public final ObservableInt pagerType = new ObservableInt();
+    /** The personal centre (the server's answer, then its rows), the user's bought classes and the clinical-skills page. */
+    public final MutableLiveData<PersonalUiBean> personalDatas = new MutableLiveData<>();
+    public final MutableLiveData<List<AbaseBean>> personalListDatas = new MutableLiveData<>();
+    public final MutableLiveData<List<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean>> userBuyClasses = new MutableLiveData<>();
+    public final MutableLiveData<List<ADSItemBeans>> skillBannerDatas = new MutableLiveData<>();
+    public final MutableLiveData<SkillUIBean> skillDatas = new MutableLiveData<>();
 }

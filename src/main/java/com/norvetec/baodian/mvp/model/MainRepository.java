@@ -6,9 +6,13 @@ import com.norvetec.baodian.entity.FunctionPointBean;
 import com.norvetec.baodian.entity.HomeDialog;
 import com.norvetec.baodian.entity.HomeIndexBean;
 import com.norvetec.baodian.entity.QuestionIndexBean;
+import com.norvetec.baodian.entity.PersonalUiBean;
 import com.norvetec.baodian.entity.RecommendClassesBean;
+import com.norvetec.baodian.entity.SkillNetBean;
+import com.norvetec.baodian.entity.SkillTxtNetBean;
 import com.norvetec.baodian.entity.SprintPackageInfoBean;
 import com.norvetec.baodian.entity.fPointOpenBean;
+import com.norvetec.baodian.entity.VipInfoBean;
 import com.norvetec.baodian.network.RetrofitFactory;
 
 import java.util.Map;
@@ -58,9 +62,26 @@ public class MainRepository {
         @FormUrlEncoded
         @POST
         Observable<fPointOpenBean> getFunPointOpen(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Observable<BaseResponseBean<PersonalUiBean>> getPersonal(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Flowable<VipInfoBean> getVipInfo(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Observable<SkillNetBean> getSkill(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Observable<SkillTxtNetBean> getSkillTxt(@Url String url, @FieldMap Map<String, String> map);
     }
 
     private static final String HOME = "https://slb-home.api.example/api/home/";
+    private static final String PERSONAL = "https://slb-user.api.example/api/personal/";
     private final Service service = RetrofitFactory.create(Service.class);
 
     public Observable<BaseResponseBean<HomeIndexBean>> getHomeIndex(Map<String, String> map) {
@@ -100,5 +121,21 @@ public class MainRepository {
 
     public Observable<fPointOpenBean> getFunPointOpen(Map<String, String> map) {
         return service.getFunPointOpen(QUESTION + "fPointOpen", map);
+    }
+
+    public Observable<BaseResponseBean<PersonalUiBean>> getPersonal(Map<String, String> map) {
+        return service.getPersonal(PERSONAL + "center", map);
+    }
+
+    public Flowable<VipInfoBean> getVipInfo(Map<String, String> map) {
+        return service.getVipInfo(PERSONAL + "vipInfo", map);
+    }
+
+    public Observable<SkillNetBean> getSkill(Map<String, String> map) {
+        return service.getSkill(HOME + "skill", map);
+    }
+
+    public Observable<SkillTxtNetBean> getSkillTxt(Map<String, String> map) {
+        return service.getSkillTxt(HOME + "skillTxt", map);
     }
 }

@@ -1,20 +1,30 @@
 package com.norvetec.baodian.mvp.viewmodel;
 
+import android.content.Context;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.fenvatec.ksbao.baselib.entity.BaseResponseBean;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
+import com.fenvatec.ksbao.baselib.entity.BaseResponseBean;
 import com.norvetec.baodian.entity.BookATrainBean;
 import com.norvetec.baodian.entity.FunPointUiBean;
+import com.norvetec.baodian.MyApplication;
+import com.norvetec.baodian.entity.DataTxtItem;
 import com.norvetec.baodian.entity.HomeDialog;
 import com.norvetec.baodian.entity.HomeIndexBean;
 import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.entity.QuestionIndexBean;
+import com.norvetec.baodian.entity.PersonalUiBean;
 import com.norvetec.baodian.entity.QuestionTimeUiBean;
+import com.norvetec.baodian.entity.SkillFunKeyValueUiBean;
+import com.norvetec.baodian.entity.SkillNetBean;
+import com.norvetec.baodian.entity.SkillServerData;
+import com.norvetec.baodian.entity.SkillTxtKeyValueUiBean;
 import com.norvetec.baodian.entity.UserAgreementBean;
 import com.norvetec.baodian.entity.fPointOpenBean;
+import com.norvetec.baodian.entity.VipInfoBean;
 import com.norvetec.baodian.mvp.model.MainRepository;
 
 import java.text.ParseException;
@@ -28,12 +38,22 @@ import java.util.Map;
 
 import app.cache.UserInfoCache;
 import app.home.funpoint.FunPointUiFactory;
+import app.home.rx.ClinicalDataErrorConsumer;
 import app.home.rx.RecommendContentMapper;
 import app.home.rx.RecommendDataConsumer;
 import app.home.rx.RecommendErrorLogger;
 import app.home.rx.RecommendStatusPredicate;
+import app.home.rx.SkillBeanCombiner;
+import app.home.rx.SkillDataConsumer;
 import app.home.rx.UserAgreementFunction;
 import app.home.rx.UserAgreementRequest;
+import app.home.rx.UserBuyClassesConsumer;
+import app.home.rx.UserBuyClassesFailLogger;
+import app.home.rx.UserBuyClassesLogger;
+import app.home.rx.VipAppFlattener;
+import app.home.rx.VipAppListMerger;
+import app.home.rx.VipAppToUserBuyMapper;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -46,6 +66,7 @@ public class MainViewModel extends ViewModel {
     private final MutableLiveData<UserAgreementBean> userAgreement = new MutableLiveData<>();
     private final MainRepository repository = new MainRepository();
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private VipInfoBean.DataBean.VipAppBean currentClass;
 
     public MutableLiveData<MainUiBean> getUiData() {
         return uiData;
@@ -193,6 +214,55 @@ public class MainViewModel extends ViewModel {
     /** Why a function point is not open yet. */
     public String buildOpenTip(fPointOpenBean.DataBean.ChildsBean child) {
         return child == null || child.getTip() == null ? "暂未开放 敬请期待..." : child.getTip();
+    }
+
+    /** The personal centre: its rows, and the user's bought classes (the current one first). */
+    public void loadPersonal() {
+        Map<String, String> params = params();
+        disposables.add(repository.getPersonal(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(reply -> uiData.getValue().personalDatas.setValue(reply.getData()), e -> Timber.e(e, "个人中心")));
+        Flowable vipApps = repository.getVipInfo(params).map(VipInfoBean::getData).doOnNext(data -> currentClass = data.getCurrent())
+                .map(data -> VipAppListMerger.INSTANCE.apply(data.getVipApp(), data.getCurrent())).doOnError(UserBuyClassesFailLogger.INSTANCE);
+        disposables.add(vipApps.flatMap(VipAppFlattener.INSTANCE).concatMap(new VipAppToUserBuyMapper<>(this)).toList()
+                .subscribeOn(Schedulers.io()).subscribe(new UserBuyClassesConsumer<>(this), UserBuyClassesLogger.INSTANCE));
+    }
+
+    /** Shows the personal centre's rows. */
+    public void updateUi(PersonalUiBean bean) {
+        uiData.getValue().personalListDatas.setValue(bean.getList());
+    }
+
+    public VipInfoBean.DataBean.VipAppBean getCurrentClass() {
+        return currentClass;
+    }
+
+    public static Context getContext(MainViewModel viewModel) {
+        return MyApplication.getAppContext();
+    }
+
+    /** The clinical-skills page: its banner, skills and books, and whether the subject has books; combined on the main thread. */
+    public void loadSkill() {
+        Map<String, String> params = params();
+        Observable<SkillNetBean> skills = repository.getSkill(params).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(reply -> uiData.getValue().skillBannerDatas.setValue(reply.getData().getBanner()));
+        disposables.add(Observable.zip(skills, repository.getSkillTxt(params).observeOn(AndroidSchedulers.mainThread()),
+                        repository.getSprintPackageInfo(params).observeOn(AndroidSchedulers.mainThread()), new SkillBeanCombiner<>(this))
+                .subscribeOn(Schedulers.io()).subscribe(new SkillDataConsumer<>(this), ClinicalDataErrorConsumer.INSTANCE));
+    }
+
+    public static ArrayList<SkillFunKeyValueUiBean> buildSkillItems(MainViewModel viewModel, int type, SkillServerData data) {
+        ArrayList<SkillFunKeyValueUiBean> items = new ArrayList<>();
+        for (AbaseBean point : data.getPoint()) items.add(new SkillFunKeyValueUiBean(point.getName()));
+        return items;
+    }
+
+    public static SkillTxtKeyValueUiBean buildTxtItem(MainViewModel viewModel, int position, DataTxtItem item) {
+        SkillTxtKeyValueUiBean book = new SkillTxtKeyValueUiBean();
+        book.setCh(true);
+        book.setTagName(item.getName());
+        book.setMaiBtnName(item.getName() + "-临床");
+        book.setGoUrl(item.getUrl());
+        return book;
     }
 
     @Override

@@ -20,6 +20,8 @@ import com.norvetec.baodian.entity.ADSItemBeans;
 import com.norvetec.baodian.entity.UserAgreementBean;
 import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
+import com.norvetec.baodian.mvp.ui.fragment.PersonalFragment;
+import com.norvetec.baodian.mvp.ui.fragment.SkillFragment;
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
 
 import java.util.ArrayList;
@@ -45,6 +47,8 @@ public class MainActivity extends AppCompatActivity {
         viewModel.getUserAgreement().observe(this, this::showAgreement);
         addTab(R.string.tab_home, new HomeTwoFragment());
         addTab(R.string.tab_question, new QuestionFragment());
+        addTab(R.string.tab_skill, new SkillFragment());
+        addTab(R.string.tab_personal, new PersonalFragment());
         showTab(0);
         viewModel.loadHome();
     }
