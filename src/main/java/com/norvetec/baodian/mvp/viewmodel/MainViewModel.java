@@ -8,23 +8,23 @@ import androidx.lifecycle.ViewModel;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean;
-import com.norvetec.baodian.entity.BookATrainBean;
-import com.norvetec.baodian.entity.FunPointUiBean;
 import com.norvetec.baodian.MyApplication;
+import com.norvetec.baodian.entity.BookATrainBean;
 import com.norvetec.baodian.entity.DataTxtItem;
+import com.norvetec.baodian.entity.FunPointUiBean;
 import com.norvetec.baodian.entity.HomeDialog;
 import com.norvetec.baodian.entity.HomeIndexBean;
 import com.norvetec.baodian.entity.MainUiBean;
-import com.norvetec.baodian.entity.QuestionIndexBean;
 import com.norvetec.baodian.entity.PersonalUiBean;
+import com.norvetec.baodian.entity.QuestionIndexBean;
 import com.norvetec.baodian.entity.QuestionTimeUiBean;
 import com.norvetec.baodian.entity.SkillFunKeyValueUiBean;
 import com.norvetec.baodian.entity.SkillNetBean;
 import com.norvetec.baodian.entity.SkillServerData;
 import com.norvetec.baodian.entity.SkillTxtKeyValueUiBean;
 import com.norvetec.baodian.entity.UserAgreementBean;
-import com.norvetec.baodian.entity.fPointOpenBean;
 import com.norvetec.baodian.entity.VipInfoBean;
+import com.norvetec.baodian.entity.fPointOpenBean;
 import com.norvetec.baodian.mvp.model.MainRepository;
 
 import java.text.ParseException;
