@@ -47,6 +47,7 @@ import server.StubServer;
 public class MachineExamTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private MachineAnswerActivity exam;
+    private Intent toResult;
 
     @Before
     public void start() {
@@ -65,6 +66,13 @@ public class MachineExamTest {
         exam = open(MachineAnswerActivity.class, new Intent(app, MachineAnswerActivity.class)
                 .putExtra(app.getString(R.string.intent_tag_id), 7).putExtra(app.getString(R.string.intent_tag_time), "90"));
         Await.until(() -> exam.binding.viewPager.getAdapter() != null);
+    }
+
+    private MachineResultActivity submit() {
+        tap(exam.binding.answerTvSubmit);
+        Await.until(() -> shadowOf(exam).peekNextStartedActivityForResult() != null);
+        toResult = shadowOf(exam).getNextStartedActivityForResult().intent;
+        return open(MachineResultActivity.class, toResult);
     }
 
     private static TextView find(View view, String text) {
@@ -124,7 +132,7 @@ public class MachineExamTest {
         assertEquals("脉率 60～100", stored("notes").get("702").getAsString());
 
         tap(exam.binding.answerTvNext);
-        exam.binding.viewPager.setCurrentItem(3);
+        exam.binding.viewPager.setCurrentItem(3); // a swipe into the next style, this one not done
         page(2);
         assertEquals(2, exam.binding.viewPager.getCurrentItem());
         assertTrue(lastDialog().startsWith("请按顺序作答"));
@@ -137,21 +145,30 @@ public class MachineExamTest {
         shadowOf(exam).receiveResult(toSheet.intent, Activity.RESULT_OK, shadowOf(sheet).getResultIntent());
         assertEquals(0, exam.binding.viewPager.getCurrentItem());
 
-        tap(exam.binding.answerTvSubmit);
-        Await.until(() -> shadowOf(exam).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult toResult = shadowOf(exam).getNextStartedActivityForResult();
-        MachineResultActivity result = open(MachineResultActivity.class, toResult.intent);
+        MachineResultActivity result = submit();
         await(result, "答对:2");
         assertNotNull(find(result.getWindow().getDecorView(), "/3分"));
         assertNotNull(find(result.getWindow().getDecorView(), "剩余时间: 90分钟"));
 
-        result.binding.recyclerView.scrollToPosition(result.binding.recyclerView.getAdapter().getItemCount() - 1);
+        result.binding.recyclerView.scrollToPosition(result.binding.recyclerView.getAdapter().getItemCount() - 1); // to its keys
         tap(await(result, "查看解析"));
-        shadowOf(exam).receiveResult(toResult.intent, Activity.RESULT_OK, shadowOf(result).getResultIntent());
+        shadowOf(exam).receiveResult(toResult, Activity.RESULT_OK, shadowOf(result).getResultIntent());
         assertEquals(0, exam.binding.viewPager.getCurrentItem());
         TextView analysis = page(0).findViewById(R.id.analysis);
         assertEquals(View.VISIBLE, analysis.getVisibility());
         assertEquals("你的答案: B    正确答案: B", analysis.getText().toString());
+    }
+
+    @Test
+    public void leavingFromTheResultClosesTheExam() {
+        openExam();
+        MachineResultActivity result = submit();
+        await(result, "未答:3");
+        result.binding.recyclerView.scrollToPosition(result.binding.recyclerView.getAdapter().getItemCount() - 1); // to its keys
+        tap(await(result, "退出考试"));
+        shadowOf(exam).receiveResult(toResult, Activity.RESULT_OK, shadowOf(result).getResultIntent());
+        assertTrue(exam.isFinishing());
+        assertEquals(1, shadowOf(exam).getResultIntent().getIntExtra(app.getString(R.string.intent_tag_tag), 0));
     }
 
     @Test
