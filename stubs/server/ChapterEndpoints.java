@@ -8,7 +8,7 @@ import com.google.gson.JsonPrimitive;
 /**
  * Stand-in for the chapter trees of questions (by list type) and videos (sent as a JSON string, CptTreeJson) of an
  * app (data/chapters.json), the user's statistics on them (data/statistics.json, by app name and user), course
- * details and class times (data/courses.json) and the service centre's common questions (data/servicequestions.json).
+ * details (an intro in HTML whose images are paths on this server) and class times (data/courses.json) and the service centre's common questions (data/servicequestions.json).
  */
 public final class ChapterEndpoints {
     private ChapterEndpoints() {
@@ -31,7 +31,10 @@ public final class ChapterEndpoints {
         });
         StubServer.on("/api/course/details", p -> {
             JsonElement course = find("courses", p.get("courseID"), null);
-            return course == null ? StubServer.status(400, "课程不存在") : reply(200, "成功", course);
+            if (course == null) return StubServer.status(400, "课程不存在");
+            JsonObject details = course.getAsJsonObject();
+            details.addProperty("intro", details.get("intro").getAsString().replace("src=\"/", "src=\"" + StubServer.ensureStarted() + "/"));
+            return reply(200, "成功", details);
         });
         StubServer.on("/api/course/time", p -> {
             JsonElement time = find("courses", p.get("courseID"), "time");

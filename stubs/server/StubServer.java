@@ -25,10 +25,10 @@ import java.util.stream.Stream;
  * HTTP server on 127.0.0.1 that routes each request by path to an endpoint, which does its work on
  * the data files of stubs/server/data (copied at start to a temporary folder, so runs never change
  * tracked files). Starting it sets the system property {@code baodian.server}, which the app's
- * network client sends every request to.
+ * network client sends every request to. A path /img/&lt;name&gt; answers the bytes of data/&lt;name&gt; (an image).
  */
 public final class StubServer {
-    /** One endpoint: gets the request's parameters, returns the answer (a String goes out as is, anything else as JSON). */
+    /** One endpoint: gets the request's parameters, returns the answer (a String or byte[] goes out as is, anything else as JSON). */
     public interface Endpoint {
         Object answer(Map<String, String> params) throws Exception;
     }
@@ -88,7 +88,8 @@ public final class StubServer {
         byte[] out;
         int code = 200;
         try {
-            Endpoint endpoint = ROUTES.get(exchange.getRequestURI().getPath());
+            String path = exchange.getRequestURI().getPath();
+            Endpoint endpoint = path.startsWith("/img/") ? p -> Files.readAllBytes(dataDir.resolve(path.substring(5))) : ROUTES.get(path);
             Object answer;
             if (endpoint == null) {
                 code = 404;
@@ -98,7 +99,8 @@ public final class StubServer {
                     answer = endpoint.answer(params(exchange));
                 }
             }
-            out = (answer instanceof String ? (String) answer : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+            out = answer instanceof byte[] ? (byte[]) answer
+                    : (answer instanceof String ? (String) answer : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
             code = 500;
             out = GSON.toJson(status(500, String.valueOf(e))).getBytes(StandardCharsets.UTF_8);

@@ -1,13 +1,13 @@
 package app.cache;
 
-import c.m.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Typed for lists of integer lists; keeps its ACache in manager.
  */
-public class NestedIntListLoader extends a_2<List<List<Integer>>> {
+public class NestedIntListLoader extends TypeToken<List<List<Integer>>> {
 
     public final ACache manager;
 

@@ -17,8 +17,9 @@ public class StatisticsManager {
         MobclickAgent.onEvent(context, event, label);
     }
 
-    /** An event on a page ("" for none). */
+    /** An event on a page ("" for none: Umeng takes no empty label). */
     public void logAction(Context context, String page, String event) {
-        MobclickAgent.onEvent(context, event, page);
+        if (page.isEmpty()) MobclickAgent.onEvent(context, event);
+        else MobclickAgent.onEvent(context, event, page);
     }
 }

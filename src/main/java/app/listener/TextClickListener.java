@@ -2,11 +2,11 @@ package app.listener;
 
 import android.widget.TextView;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface TextClickListener {
     /**
-     * Receives the TextView that was clicked, as a d_2-annotated parameter.
+     * Receives the TextView that was clicked, as a NotNull parameter.
      */
-    void onTextClick(@d_2 TextView text);
+    void onTextClick(@NotNull TextView text);
 }

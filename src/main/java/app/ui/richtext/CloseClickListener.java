@@ -22,7 +22,7 @@ public class CloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Records a statistics event named after the title plus "关闭", then dismisses the dialog.
         // host must be non-null.
-        StatisticsManager.getInstance().onEvent(host.context, "", title + "关闭");
+        StatisticsManager.getInstance().logAction(host.context, "", title + "关闭");
         dialog.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Callback that receives the clicked view and its position.
  */
-public interface OnItemClickListener {
+public interface OnItemClickListener extends app.listener.ItemClickListener {
 
     void onItemClick(View v, int position);
 }

@@ -1,8 +1,17 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.text.style.URLSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +52,30 @@ public class CourseDetailsActivityTest {
         assertEquals("", text(activity, R.id.course_name));
         assertEquals("", text(activity, R.id.course_time));
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void theIntroShowsItsImageFromTheServerAtTheComputedSizeAndItsLinkOpensOncePerTap() {
+        CourseDetailsActivity activity = open("101");
+        TextView intro = activity.findViewById(R.id.course_intro);
+        Spanned text = (Spanned) intro.getText();
+        ImageSpan image = text.getSpans(0, text.length(), ImageSpan.class)[0];
+        Await.until(() -> !image.getDrawable().getBounds().isEmpty());
+        assertEquals(new Rect(20, 0, 120, 80), image.getDrawable().getBounds());
+        assertEquals("基础知识、相关专业知识、专业知识、专业实践能力四科全程精讲。\uFFFC课程大纲", intro.getText().toString());
+
+        URLSpan link = text.getSpans(0, text.length(), URLSpan.class)[0];
+        Layout layout = intro.getLayout();
+        int at = text.getSpanStart(link) + 1;
+        float x = layout.getPrimaryHorizontal(at) + intro.getTotalPaddingLeft();
+        float y = layout.getLineBaseline(layout.getLineForOffset(at)) - 2 + intro.getTotalPaddingTop();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            intro.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0));
+        }
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SkillWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://course.vendor.example/101/outline", page.getStringExtra(activity.getString(R.string.intent_tag_url)));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
