@@ -4,11 +4,13 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 /**
  * Stand-in for the home page's servers, on data/home.json: the page's sections, the subject's
- * function points and packages, the recommended classes, each user's exam date, purchase state and
- * agreements, and the click statistics.
+ * function points (all VIP for a user who bought a class) and packages (an app's own, or those the
+ * others share), whether its exam prediction is open, the recommended classes, each user's exam
+ * date, purchase state and agreements, and the click statistics.
  */
 public final class HomeEndpoints {
     private HomeEndpoints() {
@@ -23,9 +25,23 @@ public final class HomeEndpoints {
             data.addProperty("tested", user.has("tested") && user.get("tested").getAsBoolean());
             return ok(data);
         });
-        for (String part : new String[]{"functionPoint", "sprintPackageInfo", "recommendClasses"}) {
-            StubServer.on("/api/home/" + part, p -> ok(StubServer.load("home").get(part)));
+        StubServer.on("/api/home/functionPoint", p -> {
+            JsonObject points = part(p, "functionPoint").getAsJsonObject();
+            if (StubServer.load("pay").getAsJsonObject("purchases").has(p.get("userID"))) {
+                for (String point : points.keySet()) {
+                    if (points.getAsJsonObject(point).has("IsVip")) points.getAsJsonObject(point).addProperty("IsVip", true);
+                }
+            }
+            return ok(points);
+        });
+        for (String part : new String[]{"sprintPackageInfo", "recommendClasses"}) {
+            StubServer.on("/api/home/" + part, p -> ok(part(p, part)));
         }
+        StubServer.on("/api/home/subjectOpen", p -> {
+            JsonObject reply = StubServer.status(200, "成功");
+            reply.addProperty("success", StubServer.load("home").getAsJsonArray("subjectOpen").contains(new JsonPrimitive(p.get("appID"))));
+            return reply;
+        });
         StubServer.on("/api/home/postUserTime", p -> {
             String time = p.get("time");
             if (time == null || time.isEmpty()) return StubServer.status(400, "请选择考试时间");
@@ -50,6 +66,13 @@ public final class HomeEndpoints {
                 return StubServer.status(200, "成功");
             });
         }
+    }
+
+    /** A part of the subject's data: the app's own (in "apps") or the one the others share. */
+    private static JsonElement part(java.util.Map<String, String> p, String part) {
+        JsonObject home = StubServer.load("home");
+        JsonObject app = home.getAsJsonObject("apps").getAsJsonObject(p.getOrDefault("appID", ""));
+        return app != null && app.has(part) ? app.get(part) : home.get(part);
     }
 
     /** The user's record (by userID; "0" when no one is logged in), made on first use. */

@@ -81,4 +81,16 @@ public class UserInfoCache {
     public String getCName() {
         return userInfo == null ? "" : userInfo.getCName();
     }
+
+    public String appName() {
+        return getAppName();
+    }
+
+    public int appId() {
+        return getAppId();
+    }
+
+    public int areaType() {
+        return userInfo == null ? 0 : userInfo.getAreaType();
+    }
 }

@@ -3,7 +3,7 @@ package app.home.callback;
 import android.view.View;
 
 import com.norvetec.baodian.entity.ADSItemBeans;
-import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 
 import app.cache.StatisticsManager;
 import app.ui.item.ItemClickListener;
@@ -22,9 +22,9 @@ public final class AdsClickListener implements ItemClickListener {
     public final void onItemClick(View it) {
         // The event is tracked before the ad opens. Its label is the item's inner sign plus a
         // fixed suffix.
-        StatisticsManager.getInstance().track(HomeFragment.getHost(parent.fragment),
+        StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(parent.fragment),
                 "首页", item.getInnerSign() + "-弹窗（进入）");
-        HomeFragment.getHost(parent.fragment).advertisementJump(item);
+        HomeTwoFragment.getHostActivity(parent.fragment).advertisementJump(item);
     }
 
 }

@@ -20,7 +20,7 @@ import com.norvetec.baodian.mvp.ui.activity.TeacherCommentsActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoBookListActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoMenuActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
-import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 import com.norvetec.baodian.mvp.ui.views.SlipDialog;
 import com.norvetec.defend.mvp.ui.DefendActivity;
 
@@ -36,7 +36,6 @@ import org.jetbrains.annotations.NotNull;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -54,14 +53,14 @@ import java.util.Map;
 public final class HomeItemClickListener extends BaseItemClickListener {
 
     /** 首页 Fragment 引用，用于启动 Activity 和获取上下文 */
-    public final HomeFragment homeFragment;
+    public final HomeTwoFragment homeFragment;
 
     /**
      * 创建首页功能项点击监听器。
      *
      * @param homeFragment 首页 Fragment，用于启动各类功能页面
      */
-    public HomeItemClickListener(HomeFragment homeFragment) {
+    public HomeItemClickListener(HomeTwoFragment homeFragment) {
         super();
         this.homeFragment = homeFragment;
     }
@@ -69,10 +68,10 @@ public final class HomeItemClickListener extends BaseItemClickListener {
     @Override
     public void onItemClick(@NotNull View view, int param) {
         // 从首页数据中获取对应位置（位置减 1）的功能项
-        FunPointUiBean funPointUiBean = HomeFragment.getViewModel(homeFragment).getUiData().getValue().homeListDatas.getValue().get(param - 1);
+        FunPointUiBean funPointUiBean = HomeTwoFragment.getViewModel(homeFragment).getUiData().getValue().homeListDatas.getValue().get(param - 1);
         // This runs before the null check below, so a function point is recorded even when the
         // switch later returns early.
-        HomeFragment.getHostActivity(homeFragment).recordFunctionPoint(funPointUiBean.functionPoint.get());
+        HomeTwoFragment.getHostActivity(homeFragment).recordFunctionPoint(funPointUiBean.functionPoint.get());
 
         Intent intent = new Intent();
         // The map is built on every click but is sent only by the ClickReporter calls in the
@@ -89,7 +88,7 @@ public final class HomeItemClickListener extends BaseItemClickListener {
             map.put("userType", "0");
         }
         map.put("agentCode", "8015");
-        map.put("appVN", String.valueOf(homeFragment.getVersionInfo().getVersionCode()));
+        map.put("appVN", String.valueOf(homeFragment.getUserInfoCache().getAppVersion()));
         map.put("clientType", "5");
         // btnName has the home page suffix appended, so a name "X" is sent as "X-首页".
         map.put("btnName", funPointUiBean.name.get() + "-首页");
@@ -102,7 +101,7 @@ public final class HomeItemClickListener extends BaseItemClickListener {
         switch (functionPoint) {
             case "BaseTest":
                 //章节练习
-                StatisticsManager.getInstance().reportEvent(HomeFragment.getHostActivity(homeFragment), "章节练习-首页", "章节练习-首页");
+                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "章节练习-首页", "章节练习-首页");
                 // StringUtils.isEmpty treats both null and "" as empty. The same key then holds
                 // either an empty string or a boolean false, so anything reading it must accept
                 // both types.
@@ -113,80 +112,80 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                 }
                 // BaseTest, TrueTopicTraining and the VIP path of lnzt open the same activity.
                 // Only the listType extra differs: ZJTest, ZTTest or LNTest.
-                intent.setClass(HomeFragment.getHostActivity(homeFragment), New_Practice_level_First_Activity.class)
+                intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), New_Practice_level_First_Activity.class)
                         .putExtra("title", funPointUiBean.name.get()).putExtra("listType", "ZJTest");
-                HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                 break;
             case "TrueTopicTraining":
-                intent.setClass(HomeFragment.getHostActivity(homeFragment), New_Practice_level_First_Activity.class)
+                intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), New_Practice_level_First_Activity.class)
                         .putExtra("title", funPointUiBean.name.get()).putExtra("listType", "ZTTest");
-                HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                 break;
             case "kszn":
                 //考试指南
-                HomeFragment.getHostActivity(homeFragment).startActivity(new Intent(HomeFragment.getHostActivity(homeFragment), ExamGuideActivity.class));
+                HomeTwoFragment.getHostActivity(homeFragment).startActivity(new Intent(HomeTwoFragment.getHostActivity(homeFragment), ExamGuideActivity.class));
                 break;
             case "FreeTest":
-                intent.setClass(HomeFragment.getHostActivity(homeFragment), AnswerPageActivity.class);
+                intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), AnswerPageActivity.class);
                 intent.putExtra("TitleName", "免费试题");
                 // Extras are matched by exact key, so the reading side must use this same
                 // spelling. The value always equals "FreeTest" in this branch.
                 intent.putExtra("Avtivity", funPointUiBean.functionPoint.get());
                 intent.putExtra("tags", 1);
-                HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                 break;
             case "ReviewReply":
                 // ReviewReply and PaperVideo open the same activity and differ only in the funName
                 // and type extras.
-                intent.setClass(HomeFragment.getHostActivity(homeFragment), VideoMenuActivity.class)
-                        .putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_funName), funPointUiBean.functionPoint.get())
-                        .putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_type), 23)
-                        .putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_name), funPointUiBean.name.get());
-                HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), VideoMenuActivity.class)
+                        .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_funName), funPointUiBean.functionPoint.get())
+                        .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_type), 23)
+                        .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_name), funPointUiBean.name.get());
+                HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                 break;
             case "SpeakPoint":
                 //考点精讲
-                StatisticsManager.getInstance().reportEvent(HomeFragment.getHostActivity(homeFragment), "", "考点精讲-首页");
-                intent.setClass(HomeFragment.getHostActivity(homeFragment), SpeakPointBookMenuActivity.class)
+                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "", "考点精讲-首页");
+                intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), SpeakPointBookMenuActivity.class)
                         .putExtra("VideoFunction", funPointUiBean.functionPoint.get());
-                HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                 break;
             case "PracticalSkill":
-                intent.setClass(HomeFragment.getHostActivity(homeFragment), VideoBookListActivity.class)
-                        .putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_funName), funPointUiBean.functionPoint.get())
-                        .putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_type), 21)
-                        .putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_name), funPointUiBean.name.get());
-                HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), VideoBookListActivity.class)
+                        .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_funName), funPointUiBean.functionPoint.get())
+                        .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_type), 21)
+                        .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_name), funPointUiBean.name.get());
+                HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                 break;
             case "Defend":
-                HomeFragment.getHostActivity(homeFragment).startActivity(new Intent(HomeFragment.getHostActivity(homeFragment), DefendActivity.class));
+                HomeTwoFragment.getHostActivity(homeFragment).startActivity(new Intent(HomeTwoFragment.getHostActivity(homeFragment), DefendActivity.class));
                 break;
             case "PaperVideo":
                 //论文指导
-                StatisticsManager.getInstance().reportEvent(HomeFragment.getHostActivity(homeFragment), "", "论文指导-首页");
-                intent.setClass(HomeFragment.getHostActivity(homeFragment), VideoMenuActivity.class)
-                        .putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_funName), funPointUiBean.functionPoint.get())
-                        .putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_type), 1)
-                        .putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_name), funPointUiBean.name.get());
-                HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "", "论文指导-首页");
+                intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), VideoMenuActivity.class)
+                        .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_funName), funPointUiBean.functionPoint.get())
+                        .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_type), 1)
+                        .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_name), funPointUiBean.name.get());
+                HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                 break;
             case "SpeakPointFree":
                 //免费课程
-                StatisticsManager.getInstance().reportEvent(HomeFragment.getHostActivity(homeFragment), "", "免费课程-首页");
-                intent.setClass(HomeFragment.getHostActivity(homeFragment), VideoPlayerActivity.class)
+                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "", "免费课程-首页");
+                intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), VideoPlayerActivity.class)
                         .putExtra("VideoFunction", "SpeakPointFree");
-                HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                 break;
             case "Grabpoints":
                 // The click is reported before the VIP check, so non-VIP clicks that only open the
                 // buy dialog are counted too.
-                ClickReporter.report(HomeFragment.getHostActivity(homeFragment), "https://stats.example/api/app/new/statistics/userclick", map);
+                ClickReporter.report(HomeTwoFragment.getHostActivity(homeFragment), "https://stats.example/api/app/new/statistics/userclick", map);
                 if (funPointUiBean.isVip.get()) {
-                    intent.setClass(HomeFragment.getHostActivity(homeFragment), Rob_pointsActivity.class)
-                            .putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_name), funPointUiBean.name.get());
-                    HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                    intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), Rob_pointsActivity.class)
+                            .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_name), funPointUiBean.name.get());
+                    HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                 } else {
-                    SlipDialog.getInstance().showThreeBuyDialog(HomeFragment.getHostActivity(homeFragment), funPointUiBean.name.get());
+                    SlipDialog.getInstance().showThreeBuyDialog(HomeTwoFragment.getHostActivity(homeFragment), funPointUiBean.name.get());
                 }
                 break;
             case "lysjj":
@@ -199,51 +198,51 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                 break;
             case "czgm":
                 //充值购买
-                StatisticsManager.getInstance().reportEvent(HomeFragment.getHostActivity(homeFragment), "充值购买-首页", "充值购买-首页");
+                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "充值购买-首页", "充值购买-首页");
                 // A fresh empty Intent is passed, which matches the call in
                 // PersonalRechargeConsumer.
-                VipPurchaseLauncher.launch(HomeFragment.getHostActivity(homeFragment), new Intent());
+                VipPurchaseLauncher.launch(HomeTwoFragment.getHostActivity(homeFragment), new Intent());
                 break;
             case "yyzn":
                 //用药指南
-                StatisticsManager.getInstance().reportEvent(HomeFragment.getHostActivity(homeFragment), "", "用药指南-首页");
+                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "", "用药指南-首页");
                 Map<String, String> tagOne = new LinkedHashMap<>();
                 tagOne.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "yyzn");
                 EventTracker.Companion.navigateWithTag(tagOne);
                 break;
             case "lczs":
                 //临床助手
-                StatisticsManager.getInstance().reportEvent(HomeFragment.getHostActivity(homeFragment), "", "临床助手-首页");
+                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "", "临床助手-首页");
                 Map<String, String> tagTow = new LinkedHashMap<>();
                 tagTow.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "lczs");
                 EventTracker.Companion.navigateWithTag(tagTow);
                 break;
             case "kdsj":
                 //冲刺必看
-                StatisticsManager.getInstance().reportEvent(HomeFragment.getHostActivity(homeFragment), "", "冲刺必看-首页");
+                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "", "冲刺必看-首页");
                 Map<String, String> tagThree = new LinkedHashMap<>();
                 tagThree.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "kdsj_url");
                 EventTracker.Companion.navigateWithTag(tagThree);
                 break;
             case "SprintPackagekqccb":
-                ClickReporter.report(HomeFragment.getHostActivity(homeFragment), "https://stats.example/api/app/new/statistics/userclick", map);
+                ClickReporter.report(HomeTwoFragment.getHostActivity(homeFragment), "https://stats.example/api/app/new/statistics/userclick", map);
                 // dataStr is passed as-is, and the VIP flag travels with it so the target screen
                 // receives both the data and the access state.
-                intent.setClass(HomeFragment.getHostActivity(homeFragment), SprintPackageActivity.class)
-                        .putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_name), funPointUiBean.name.get())
-                        .putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_isvip), funPointUiBean.isVip.get())
-                        .putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_json), funPointUiBean.dataStr);
-                HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), SprintPackageActivity.class)
+                        .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_name), funPointUiBean.name.get())
+                        .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_isvip), funPointUiBean.isVip.get())
+                        .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_json), funPointUiBean.dataStr);
+                HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                 break;
             case "ClinicalCase":
                 //临床病例
-                StatisticsManager.getInstance().reportEvent(HomeFragment.getHostActivity(homeFragment), "", "临床病例-首页");
+                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "", "临床病例-首页");
                 Map<String, String> tagthemselves = new LinkedHashMap<>();
                 tagthemselves.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "ClinicalCase");
                 EventTracker.Companion.navigateWithTag(tagthemselves);
                 break;
             case "ZNCPpoint":
-                ClickReporter.report(HomeFragment.getHostActivity(homeFragment), "https://stats.example/api/app/new/statistics/userclick", map);
+                ClickReporter.report(HomeTwoFragment.getHostActivity(homeFragment), "https://stats.example/api/app/new/statistics/userclick", map);
                 Map<String, String> znmb = new LinkedHashMap<>();
                 znmb.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "ZNCPpoint");
                 EventTracker.Companion.navigateWithTag(znmb);
@@ -252,7 +251,7 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                 // VIP users first ask the view model about the subject, and the screen is chosen
                 // when the answer arrives. Non-VIP users get a buy dialog right away.
                 if (funPointUiBean.isVip.get()) {
-                    Disposable of = HomeFragment.getViewModel(homeFragment).getsubjectOpen()
+                    Disposable of = HomeTwoFragment.getViewModel(homeFragment).getsubjectOpen()
                             //subscribeOn 切换到io线程
                             .subscribeOn(Schedulers.io())
                             //observeOn 切换到主线程
@@ -266,14 +265,10 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                                     subjectOpenMap.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "subjectOpen_url");
                                     EventTracker.Companion.navigateWithTag(subjectOpenMap);
                                 } else {
-                                    intent.setClass(HomeFragment.getHostActivity(homeFragment), NewBetExamActivity.class);
-                                    HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                                    intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), NewBetExamActivity.class);
+                                    HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                                 }
-                            }, throwable -> {
-                                // On error only a log line is written and nothing opens, so the
-                                // click has no visible effect.
-                                Timber.e("任务链出错");
-                            });
+                            }, TaskChainErrorLogger.instance);
                     // The subscription is handed to the fragment through addDisposable rather than
                     // kept here.
                     homeFragment.addDisposable(of);
@@ -289,37 +284,37 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                         function_point_type = homeFragment.getFunctionPointUtil().getAllClass("BetExam");
                     }
                     String function_point = homeFragment.getFunctionPointUtil().getCurrentSubject();
-                    SlipDialog.getInstance().showBuyDialog(HomeFragment.getHostActivity(homeFragment), function_point, function_point_type, funPointUiBean.name.get());
+                    SlipDialog.getInstance().showBuyDialog(HomeTwoFragment.getHostActivity(homeFragment), function_point, function_point_type, funPointUiBean.name.get());
                 }
                 break;
             case "lnzt":
-                ClickReporter.report(HomeFragment.getHostActivity(homeFragment), "https://stats.example/api/app/new/statistics/userclick", map);
+                ClickReporter.report(HomeTwoFragment.getHostActivity(homeFragment), "https://stats.example/api/app/new/statistics/userclick", map);
                 if (funPointUiBean.isVip.get()) {
-                    intent.setClass(HomeFragment.getHostActivity(homeFragment), New_Practice_level_First_Activity.class)
+                    intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), New_Practice_level_First_Activity.class)
                             .putExtra("title", funPointUiBean.name.get()).putExtra("listType", "LNTest");
-                    HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                    HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                 } else {
                     // Unlike Grabpoints and BetExam, a non-VIP click here goes to the login guard
                     // rather than a buy dialog.
-                    LoginGuard.getInstance((Context) HomeFragment.getHostActivity(homeFragment)).requireLogin(HomeFragment.getHostActivity(homeFragment));
+                    LoginGuard.getInstance((Context) HomeTwoFragment.getHostActivity(homeFragment)).requireLogin(HomeTwoFragment.getHostActivity(homeFragment));
                 }
                 break;
             case "live":
-                intent.setClass(HomeFragment.getHostActivity(homeFragment), LiveListActivity.class);
-                HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), LiveListActivity.class);
+                HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                 break;
             case "mingshidianping":
-                intent.setClass(HomeFragment.getHostActivity(homeFragment), TeacherCommentsActivity.class);
-                HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), TeacherCommentsActivity.class);
+                HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                 break;
             case "mnkc":
                 // The VIP flag is passed as an extra instead of being checked here, so
                 // SimulationExamActivity opens for every user.
-                ClickReporter.report(HomeFragment.getHostActivity(homeFragment), "https://stats.example/api/app/new/statistics/userclick", map);
-                intent.setClass(HomeFragment.getHostActivity(homeFragment), SimulationExamActivity.class);
-                intent.putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_name), funPointUiBean.name.get());
-                intent.putExtra(HomeFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_isvip), funPointUiBean.isVip.get());
-                HomeFragment.getHostActivity(homeFragment).startActivity(intent);
+                ClickReporter.report(HomeTwoFragment.getHostActivity(homeFragment), "https://stats.example/api/app/new/statistics/userclick", map);
+                intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), SimulationExamActivity.class);
+                intent.putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_name), funPointUiBean.name.get());
+                intent.putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_isvip), funPointUiBean.isVip.get());
+                HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                 break;
             // Function points not listed above are ignored after the recording and map building.
             default:

@@ -71,7 +71,7 @@ public final class HomeTimeSelectListener implements OnTimeSelectListener {
                     HomeTwoFragment owner = this.fragment;
                     // The request runs on the io scheduler and is observed on the main thread. The
                     // disposable is handed to the fragment.
-                    Disposable disposable = HomeTwoFragment.getViewModel(owner).postUserTime(HomeTwoFragment.getBannerId(this.fragment)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+                    Disposable disposable = HomeTwoFragment.getViewModel(owner).postUserTime(HomeTwoFragment.getBannerId(this.fragment)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(reply -> { }, ErrorIgnoreConsumer.INSTANCE);
                     Intrinsics.checkExpressionValueIsNotNull(disposable, "viewModel.postUserTime(f…             .subscribe()");
                     owner.addDisposable(disposable);
                 }

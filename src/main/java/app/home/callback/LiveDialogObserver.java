@@ -3,14 +3,14 @@ package app.home.callback;
 import androidx.lifecycle.Observer;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
-import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 import com.norvetec.baodian.mvp.ui.views.SlipDialog;
 
 public final class LiveDialogObserver<T> implements Observer<AbaseBean> {
 
-    public final HomeFragment fragment;
+    public final HomeTwoFragment fragment;
 
-    public LiveDialogObserver(HomeFragment fragment) {
+    public LiveDialogObserver(HomeTwoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -19,7 +19,7 @@ public final class LiveDialogObserver<T> implements Observer<AbaseBean> {
         // A null bean shows nothing. Otherwise, the dialog's button opens the live list through
         // this observer's fragment.
         if (bean != null) SlipDialog.getInstance().showHomeLiveDialog(
-                HomeFragment.getHost(fragment), bean.getName(), bean.getTitle(),
+                HomeTwoFragment.getHostActivity(fragment), bean.getName(), bean.getTitle(),
                 bean.getContent(), new LiveListClickListener(this));
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.norvetec.baodian.dbylive.mvp.view.ui.activity.LiveListActivity;
-import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 
 public final class LiveListClickListener implements View.OnClickListener {
 
@@ -20,8 +20,8 @@ public final class LiveListClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        HomeFragment fragment = parent.fragment;
-        Intent intent = new Intent(HomeFragment.getHost(fragment), LiveListActivity.class);
+        HomeTwoFragment fragment = parent.fragment;
+        Intent intent = new Intent(HomeTwoFragment.getHostActivity(fragment), LiveListActivity.class);
         fragment.startActivity(intent);
     }
 

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.ui.richtext.EventTracker;
-import g.l.b.F;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a tracking event when the address prompt's button is clicked, keyed by the tag-id
@@ -30,11 +30,11 @@ public final class ReceiveAddressClickListener implements View.OnClickListener {
         // LinkedHashMap keeps insertion order. The map holds exactly one entry, the item's name.
         Map<String, String> map = new LinkedHashMap();
         String tagId = parent.fragment.getResources().getString(R.string.intent_tag_id);
-        F.a((Object)tagId, "resources.getString(R.string.intent_tag_id)");
+        Intrinsics.checkExpressionValueIsNotNull((Object)tagId, "resources.getString(R.string.intent_tag_id)");
         AbaseBean data = this.item;
-        F.a((Object)data, "data");
+        Intrinsics.checkExpressionValueIsNotNull((Object)data, "data");
         String name = data.getName();
-        F.a((Object)name, "data.name");
+        Intrinsics.checkExpressionValueIsNotNull((Object)name, "data.name");
         map.put(tagId, name);
         EventTracker.Companion.navigateWithTag(map);
     }

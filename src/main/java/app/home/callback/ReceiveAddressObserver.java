@@ -3,28 +3,28 @@ package app.home.callback;
 import androidx.lifecycle.Observer;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
-import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 
 import app.ui.dialog.DialogBuilder;
 import app.ui.dialog.DialogManager;
-import g.l.b.F;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiveAddressObserver<T> implements Observer<AbaseBean> {
 
-    public final HomeFragment fragment;
+    public final HomeTwoFragment fragment;
 
-    public ReceiveAddressObserver(HomeFragment fragment) {
+    public ReceiveAddressObserver(HomeTwoFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(AbaseBean data) {
-        F.a(data, "data");
+        Intrinsics.checkExpressionValueIsNotNull(data, "data");
         // The dialog appears only when the bean asks to be shown and the host reports the address
         // as fillable.
-        if (data.isShow() && HomeFragment.getHost(fragment).isShowOrderAddress()) {
+        if (data.isShow() && HomeTwoFragment.getHostActivity(fragment).isShowOrderAddress()) {
             // 3926 marks the arguments that keep their default values
-            DialogBuilder.create(DialogManager.Companion, HomeFragment.getHost(fragment), false,
+            DialogBuilder.create(DialogManager.Companion, HomeTwoFragment.getHostActivity(fragment), false,
                     null,
                     "现在可以填写收货地址把讲义带回家啦,快去填写吧", false,
                     "去填写", 0,
@@ -32,7 +32,7 @@ public final class ReceiveAddressObserver<T> implements Observer<AbaseBean> {
                     , false, null, 0, null, 3926, null).show();
             // Reached only after show(), so the flag is cleared in the same step that displays the
             // prompt.
-            HomeFragment.getHost(fragment).setShowOrderAddress(false);
+            HomeTwoFragment.getHostActivity(fragment).setShowOrderAddress(false);
         }
     }
 

@@ -2,7 +2,7 @@ package app.home.callback;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 public final class TaskChainErrorConsumer<T> implements Consumer<Throwable> {
 
@@ -13,7 +13,7 @@ public final class TaskChainErrorConsumer<T> implements Consumer<Throwable> {
      */
     @Override
     public final void accept(Throwable error) {
-        c_2.b("任务链出错");
+        Timber.e("任务链出错");
     }
 
 }

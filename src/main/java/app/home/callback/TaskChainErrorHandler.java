@@ -2,6 +2,8 @@ package app.home.callback;
 
 import io.reactivex.functions.Consumer;
 
+import timber.log.Timber;
+
 /**
  * 任务链异常捕获器，仅记录日志。
  */
@@ -14,6 +16,6 @@ public final class TaskChainErrorHandler implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable e) {
-        l.a.c_2.b("任务链错误");
+        Timber.e("任务链错误");
     }
 }

@@ -2,18 +2,28 @@ package app.home.callback;
 
 import io.reactivex.functions.Consumer;
 
+import timber.log.Timber;
+
 /**
  * 任务链异常捕获器，仅记录日志。
  */
-public final class TaskChainErrorLogger implements Consumer<Throwable> {
+public final class TaskChainErrorLogger<T> implements Consumer<Throwable> {
+
+    public static final TaskChainErrorLogger INSTANCE = new TaskChainErrorLogger("任务链错误");
+
+    public static final TaskChainErrorLogger<Object> instance = new TaskChainErrorLogger<>("任务链出错");
+
+    private final String text;
+
+    private TaskChainErrorLogger(String text) {
+        this.text = text;
+    }
 
     /**
-     * 全局单例，不携带额外状态
+     * The throwable is discarded. Every error yields the same fixed text.
      */
-    public static final TaskChainErrorLogger INSTANCE = new TaskChainErrorLogger();
-
     @Override
     public final void accept(Throwable e) {
-        l.a.c_2.b("任务链错误");
+        Timber.e(text);
     }
 }

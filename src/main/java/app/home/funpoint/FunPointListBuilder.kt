@@ -1,7 +1,7 @@
 package app.home.funpoint
 
 import app.cache.UserInfoCache
-import c.m.b.k_2
+import com.google.gson.GsonBuilder
 import com.norvetec.baodian.R
 import com.norvetec.baodian.constants.AppInfo
 import com.norvetec.baodian.entity.FunPointUiBean
@@ -114,7 +114,7 @@ class FunPointListBuilder {
                             // its default. Since this check sits inside the branch above, 1951
                             // gets it only if it also matched ccbName.
                             if (type == 1951 || type == 342) {
-                                dataStr = k_2().a().a(funData.prepareExam)
+                                dataStr = GsonBuilder().create().toJson(funData.prepareExam)
                             }
 
                         } else {

@@ -1,5 +1,6 @@
 package app.ui.richtext;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -31,6 +32,11 @@ public final class LoginGuard {
         };
         if (UserInfoCache.getInstance().getUserInfo() != null && !UserInfoCache.getInstance().isTourist()) onLoginSuccess();
         else context.startActivity(new Intent(context, NewLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** A feature that needs another account (one with VIP): the login screen. */
+    public void requireLogin(Activity activity) {
+        activity.startActivity(new Intent(activity, NewLoginActivity.class));
     }
 
     public void onLoginSuccess() {

@@ -15,6 +15,8 @@ public class UserLoginBean extends BaseResponseBean<UserLoginBean.UserLoginInfo>
         private String appVersion;
         private String versionName;
         private String cName;
+        /** The exam's region kind (1 to 4; 0 when the server gives none). */
+        private int areaType;
 
         public int getUserID() {
             return userID;
@@ -63,6 +65,10 @@ public class UserLoginBean extends BaseResponseBean<UserLoginBean.UserLoginInfo>
 
         public String getVersionName() {
             return versionName;
+        }
+
+        public int getAreaType() {
+            return areaType;
         }
     }
 }

@@ -13,6 +13,7 @@ import com.norvetec.baodian.entity.SkillTxtNetBean;
 import com.norvetec.baodian.entity.SprintPackageInfoBean;
 import com.norvetec.baodian.entity.fPointOpenBean;
 import com.norvetec.baodian.entity.VipInfoBean;
+import com.norvetec.baodian.entity.SubjectOpenBean;
 import com.norvetec.baodian.network.RetrofitFactory;
 
 import java.util.Map;
@@ -78,6 +79,10 @@ public class MainRepository {
         @FormUrlEncoded
         @POST
         Observable<SkillTxtNetBean> getSkillTxt(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Observable<SubjectOpenBean> getSubjectOpen(@Url String url, @FieldMap Map<String, String> map);
     }
 
     private static final String HOME = "https://slb-home.api.example/api/home/";
@@ -137,5 +142,9 @@ public class MainRepository {
 
     public Observable<SkillTxtNetBean> getSkillTxt(Map<String, String> map) {
         return service.getSkillTxt(HOME + "skillTxt", map);
+    }
+
+    public Observable<SubjectOpenBean> getSubjectOpen(Map<String, String> map) {
+        return service.getSubjectOpen(HOME + "subjectOpen", map);
     }
 }

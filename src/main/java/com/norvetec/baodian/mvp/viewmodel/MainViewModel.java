@@ -22,6 +22,7 @@ import com.norvetec.baodian.entity.SkillFunKeyValueUiBean;
 import com.norvetec.baodian.entity.SkillNetBean;
 import com.norvetec.baodian.entity.SkillServerData;
 import com.norvetec.baodian.entity.SkillTxtKeyValueUiBean;
+import com.norvetec.baodian.entity.SubjectOpenBean;
 import com.norvetec.baodian.entity.UserAgreementBean;
 import com.norvetec.baodian.entity.VipInfoBean;
 import com.norvetec.baodian.entity.fPointOpenBean;
@@ -37,7 +38,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.cache.UserInfoCache;
-import app.home.funpoint.FunPointUiFactory;
+import app.home.callback.TaskChainErrorLogger;
+import app.home.funpoint.FunPointListBuilder;
 import app.home.rx.ClinicalDataErrorConsumer;
 import app.home.rx.RecommendContentMapper;
 import app.home.rx.RecommendDataConsumer;
@@ -106,16 +108,16 @@ public class MainViewModel extends ViewModel {
         MainUiBean ui = uiData.getValue();
         Map<String, String> params = params();
         disposables.add(repository.getHomeIndex(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> show(ui, reply.getData()), e -> Timber.e(e, "首页数据")));
+                .subscribe(reply -> show(ui, reply.getData()), TaskChainErrorLogger.INSTANCE));
         disposables.add(Observable.zip(repository.getFunctionPoint(params), repository.getSprintPackageInfo(params),
-                        (points, sprint) -> new FunPointUiFactory().createFunPoints(points.getData(), sprint.getData()))
-                .subscribeOn(Schedulers.io()).subscribe(ui.homeListDatas::postValue, e -> Timber.e(e, "首页功能点")));
+                        (points, sprint) -> new FunPointListBuilder().buildFunPointList(points.getData(), sprint.getData(), getUserInfoCache()))
+                .subscribeOn(Schedulers.io()).subscribe(ui.homeListDatas::postValue, TaskChainErrorLogger.instance));
         disposables.add(repository.getRecommendClasses(params).filter(new RecommendStatusPredicate<>(this))
                 .flatMap(RecommendContentMapper.INSTANCE).subscribeOn(Schedulers.io())
                 .subscribe(new RecommendDataConsumer<>(this), RecommendErrorLogger.INSTANCE));
         disposables.add(Observable.just("").flatMap(new UserAgreementRequest<>(this)).flatMap(new UserAgreementFunction<>(this))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(userAgreement::setValue, e -> Timber.e(e, "用户协议")));
+                .subscribe(userAgreement::setValue, TaskChainErrorLogger.INSTANCE));
     }
 
     private void show(MainUiBean ui, HomeIndexBean data) {
@@ -263,6 +265,11 @@ public class MainViewModel extends ViewModel {
         book.setMaiBtnName(item.getName() + "-临床");
         book.setGoUrl(item.getUrl());
         return book;
+    }
+
+    /** Whether the subject's exam prediction is open (its page) or not yet (the prediction screen). */
+    public Observable<SubjectOpenBean> getsubjectOpen() {
+        return repository.getSubjectOpen(params());
     }
 
     @Override

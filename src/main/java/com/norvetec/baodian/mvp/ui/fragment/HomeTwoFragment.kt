@@ -14,7 +14,7 @@ import app.home.callback.HomeAdsObserver
 import app.home.callback.HomeBannerObserver
 import app.home.callback.CountdownClickListener
 import app.home.callback.HomeBannerClickListener
-import app.home.callback.HomeItemClickListener2
+import app.home.callback.HomeItemClickListener
 import app.home.callback.HomeLiveDialogObserver
 import app.home.callback.HomeTimeSelectListener
 import app.home.callback.HotEventsObserver
@@ -215,7 +215,7 @@ class HomeTwoFragment : BaseFragmentA() {
         homeHotSpotContentAdapter.setOnItemClickListener(HotSpotItemListener(this))
         homeRecommendContentAdapter.setOnItemClickListener(RecommendItemListener(this))
         homeRecommendMoreAdapter.setOnItemClickListener(ScheduleClickListener(this))
-        homeFunctionAdapter.setOnItemClickListener(HomeItemClickListener2(this))
+        homeFunctionAdapter.setOnItemClickListener(HomeItemClickListener(this))
         binding.homeOrientationTest.setOnClickListener(OrientationTestClickListener2(this))
     }
 
@@ -310,7 +310,7 @@ class HomeTwoFragment : BaseFragmentA() {
         @JvmStatic fun setBannerId(f: HomeTwoFragment, time: String) { f.finalTime = time }
         @JvmStatic fun getBannerAdapter(f: HomeTwoFragment) = f.homeBannerAdapter
         @JvmStatic fun getFunPointAdapter(f: HomeTwoFragment) = f.homeFunctionAdapter
-        @JvmStatic fun getAdsAdapter(f: HomeTwoFragment) = HomeAdsAdapter(f.context)
+        @JvmStatic fun getAdsAdapter(f: HomeTwoFragment) = HomeAdsAdapter(f)
         @JvmStatic fun getRecommendTitleAdapter(f: HomeTwoFragment) = f.homeRecommendTitleAdapter
         @JvmStatic fun getRecommendContentAdapter(f: HomeTwoFragment) = f.homeRecommendContentAdapter
         @JvmStatic fun getRecommendMoreAdapter(f: HomeTwoFragment) = f.homeRecommendMoreAdapter

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.SkillWebViewActivity;
 
+import app.ui.richtext.VipPurchaseLauncher;
+
 /** The app's popups of offers and notices. */
 public final class SlipDialog {
     private static final SlipDialog INSTANCE = new SlipDialog();
@@ -35,5 +37,12 @@ public final class SlipDialog {
     /** A function point that is not open yet, and why. */
     public void showOpenYhjfDialog(Activity activity, String name, String tip) {
         new AlertDialog.Builder(activity).setTitle(name).setMessage(tip).setPositiveButton("知道了", null).show();
+    }
+
+    /** The offer of a VIP-only set (the grab-points questions): the button opens the buy screen. */
+    public void showThreeBuyDialog(Activity activity, String name) {
+        new AlertDialog.Builder(activity).setTitle(name).setMessage("开通VIP后即可使用")
+                .setPositiveButton("立即开通", (dialog, which) -> VipPurchaseLauncher.launch(activity, new Intent()))
+                .setNegativeButton("取消", null).show();
     }
 }

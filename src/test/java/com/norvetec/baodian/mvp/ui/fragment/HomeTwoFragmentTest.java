@@ -25,7 +25,19 @@ import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.DrowUpPlanActivity;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import com.norvetec.baodian.mvp.ui.activity.SkillWebViewActivity;
+import com.norvetec.baodian.mvp.ui.activity.ExamGuideActivity;
+import com.norvetec.baodian.mvp.ui.activity.NewBetExamActivity;
+import com.norvetec.baodian.mvp.ui.activity.NewLoginActivity;
+import com.norvetec.baodian.mvp.ui.activity.New_Practice_level_First_Activity;
+import com.norvetec.baodian.mvp.ui.activity.Rob_pointsActivity;
+import com.norvetec.baodian.mvp.ui.activity.SimulationExamActivity;
+import com.norvetec.baodian.mvp.ui.activity.SpeakPointBookMenuActivity;
+import com.norvetec.baodian.mvp.ui.activity.TeacherCommentsActivity;
 import com.norvetec.baodian.mvp.ui.activity.UserBuyActivity;
+import com.norvetec.baodian.mvp.ui.activity.VideoBookListActivity;
+import com.norvetec.baodian.mvp.ui.activity.VideoMenuActivity;
+import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
+import com.norvetec.defend.mvp.ui.DefendActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 
 import app.cache.UserInfoCache;
+import server.PayEndpoints;
 import server.StubServer;
 
 /** The home page, from the launcher, fed by the server stand-in. */
@@ -51,9 +64,13 @@ public class HomeTwoFragmentTest {
     }
 
     static MainActivity launch(int userID, String versionName) {
+        return launchAs("userID: " + userID + ", appID: 342, appName: '护士资格', versionName: '" + versionName + "'");
+    }
+
+    static MainActivity launchAs(String user) {
         StubServer.ensureStarted();
-        UserInfoCache.getInstance().setUserInfo(new Gson().fromJson("{userID: " + userID + ", userPhone: '13800000001', appID: 342, appEName: 'HSZG',"
-                + " guid: 'guid-10001', appName: '护士资格', versionName: '" + versionName + "'}", UserLoginBean.UserLoginInfo.class));
+        UserInfoCache.getInstance().setUserInfo(new Gson().fromJson("{userPhone: '13800000001', appEName: 'HSZG', guid: 'guid-10001', " + user + "}",
+                UserLoginBean.UserLoginInfo.class));
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
@@ -87,7 +104,17 @@ public class HomeTwoFragmentTest {
     }
 
     static View button(String dialogText) {
-        return ((AlertDialog) dialog(dialogText)).getButton(DialogInterface.BUTTON_POSITIVE);
+        return button(dialogText, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    static View button(String dialogText, int which) {
+        return ((AlertDialog) dialog(dialogText)).getButton(which);
+    }
+
+    private static void assertOpens(Activity activity, Object... tilesAndScreens) {
+        for (int i = 0; i < tilesAndScreens.length; i += 2) {
+            assertEquals((String) tilesAndScreens[i], ((Class<?>) tilesAndScreens[i + 1]).getName(), tap(activity, (String) tilesAndScreens[i]).getComponent().getClassName());
+        }
     }
 
     static Intent tap(Activity activity, String text) {
@@ -104,7 +131,7 @@ public class HomeTwoFragmentTest {
     public void launcherShowsEachSectionAndPopupFromTheServer() {
         MainActivity activity = launch("正式版");
         String page = texts(activity.getWindow().getDecorView());
-        for (String section : new String[]{"护考冲刺班 限时优惠", "新学员免费试听", "免费试题", "免费视频", "能力测评", "考试倒计时：请设置考试时间",
+        for (String section : new String[]{"护考冲刺班 限时优惠", "新学员免费试听", "免费试题", "免费课程", "能力测评", "考试倒计时：请设置考试时间",
                 "累计做题 128 道", "学习计划待开启", "推荐班次", "基础巩固", "查看全部班次", "21天刷题打卡挑战", "首页"}) {
             assertTrue(section, page.contains(section));
         }
@@ -150,5 +177,47 @@ public class HomeTwoFragmentTest {
         String page = texts(launch("试用版").getWindow().getDecorView());
         assertTrue(page.contains("护士资格冲刺班") && page.contains("护士资格题库班"));
         assertFalse(page.contains("护士资格技能班"));
+    }
+
+    @Test
+    public void eachFunctionTileOpensItsScreen() {
+        MainActivity activity = launch("正式版");
+        assertOpens(activity, "免费课程", VideoPlayerActivity.class, "免费试题", AnswerPageActivity.class, "模拟考场", SimulationExamActivity.class,
+                "充值购买", UserBuyActivity.class, "考点精讲", SpeakPointBookMenuActivity.class, "评审答辩", VideoMenuActivity.class);
+        assertEquals("ZJTest", tap(activity, "章节练习").getStringExtra("listType"));
+        assertTrue(tap(activity, "提分加血").getStringExtra(activity.getString(R.string.intent_tag_json)).contains("days"));
+        assertEquals("kdsj_url", tap(activity, "冲刺必看").getStringExtra(activity.getString(R.string.intent_tag_tag)));
+        assertEquals("ZNCPpoint", tap(activity, "能力测评").getStringExtra(activity.getString(R.string.intent_tag_tag)));
+        assertEquals("https://activity.vendor.example/live-tips", tap(button("考前押题直播 今晚8点")).getStringExtra(activity.getString(R.string.intent_tag_url)));
+        assertOpens(launchAs("userID: 10006, appID: 16627, appName: '口腔执业医师'"), "名师点评", TeacherCommentsActivity.class,
+                "考试指南", ExamGuideActivity.class, "实践技能", VideoBookListActivity.class);
+    }
+
+    @Test
+    public void vipTilesOpenTheirScreensAndOthersOfferThePurchase() {
+        MainActivity tourist = launchAs("userID: 10004, appID: 8160, appName: '主管护师', tourist: true");
+        assertOpens(tourist, "真题特训", New_Practice_level_First_Activity.class, "论文指导", VideoMenuActivity.class,
+                "面审答辩", DefendActivity.class, "直播间", LiveListActivity.class, "历年真题", NewLoginActivity.class);
+        find(tourist.getWindow().getDecorView(), "名师点题").performClick();
+        assertTrue(tap(button("名师点题")).getStringExtra(tourist.getString(R.string.intent_tag_url)).endsWith("functionPoint=BetExam"));
+        find(tourist.getWindow().getDecorView(), "抢分3000题").performClick();
+        assertEquals(UserBuyActivity.class.getName(), tap(button("抢分3000题")).getComponent().getClassName());
+        PayEndpoints.grant("10005", "vip", 8160, "2099-12-31");
+        MainActivity vip = launchAs("userID: 10005, appID: 8160, appName: '主管护师'");
+        assertOpens(vip, "名师点题", NewBetExamActivity.class, "抢分3000题", Rob_pointsActivity.class);
+        assertEquals("LNTest", tap(vip, "历年真题").getStringExtra("listType"));
+    }
+
+    @Test
+    public void placementOfferStartsTheTestOrShowsItsEntry() {
+        MainActivity later = launch("正式版");
+        View entry = later.findViewById(R.id.home_orientation_test);
+        assertEquals(View.GONE, entry.getVisibility());
+        button("学习水平定位测试", DialogInterface.BUTTON_NEGATIVE).performClick();
+        Await.until(() -> entry.getVisibility() == View.VISIBLE);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        MainActivity start = launch("正式版");
+        assertEquals("OrientationTest", tap(button("学习水平定位测试")).getStringExtra(start.getString(R.string.intent_tag_tag)));
+        assertEquals(View.VISIBLE, start.findViewById(R.id.home_orientation_test).getVisibility());
     }
 }
