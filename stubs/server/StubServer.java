@@ -54,6 +54,7 @@ public final class StubServer {
         LiveReviewEndpoints.register();
         MachineEndpoints.register();
         PersonalEndpoints.register();
+        CourseEndpoints.register();
     }
 
     /** Starts the server once per JVM (class loader), sets {@code baodian.server} and returns the base address. */

@@ -9,20 +9,20 @@ import com.norvetec.baodian.mvp.ui.fragment.CourseFragment;
 
 import app.cache.StatisticsManager;
 import app.ui.richtext.LoginGuard;
-import g.l.b.F;
-import g.ta;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
  * Opens the learning planner. The emitted value is ignored.
  */
-public final class LearningPlannerConsumer<T> implements Consumer<ta> {
+public final class LearningPlannerConsumer<T> implements Consumer<Unit> {
     public final CourseFragment fragment;
 
     @Override
-    public final void accept(ta unit) {
+    public final void accept(Unit unit) {
         AppInfo appInfo = AppInfo.getInstance();
-        F.a(appInfo, "AppInfo.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(appInfo, "AppInfo.getInstance()");
         String addGroup = appInfo.getLearningPlannerAddGroup();
         // An app id found in the add-group list opens LearningTeacherActivity directly. Any other
         // id goes through LoginGuard with the page labels below.

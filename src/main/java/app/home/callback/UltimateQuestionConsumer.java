@@ -42,12 +42,12 @@ public final class UltimateQuestionConsumer<T> implements Consumer<fPointOpenBea
 			Intrinsics.checkExpressionValueIsNotNull(dataBean, "fPointOpenBean.data");
 			List childs = dataBean.getChilds();
 			Intrinsics.checkExpressionValueIsNotNull(childs, "fPointOpenBean.data.childs");
-			fPointOpenBean.DataBean.ChildsBean childsBean = mainViewModel.findChild(childs);
+			fPointOpenBean.DataBean.ChildsBean childsBean = mainViewModel.findChildBean(childs);
 			// A missing child and a child with content 0 both lead to the open dialog. In that
 			// case getOpenDescription may receive null.
 			if (childsBean == null || childsBean.getContent() == 0) {
 				SlipDialog.getInstance().showOpenYhjfDialog(CourseFragment.getHostActivity(parent.fragment), this.bean.name.get(),
-					CourseFragment.getViewModel(parent.fragment).getOpenDescription(childsBean));
+					CourseFragment.getViewModel(parent.fragment).buildOpenTip(childsBean));
 				return;
 			}
 			// This mutates the caller's Intent, so extras the caller already set travel along with

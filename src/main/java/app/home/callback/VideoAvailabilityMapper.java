@@ -3,10 +3,10 @@ package app.home.callback;
 import com.norvetec.baodian.entity.VideoZDALMenuBean;
 import com.norvetec.baodian.mvp.ui.fragment.CourseFragment;
 
-import g.l.b.F;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -17,15 +17,15 @@ public final class VideoAvailabilityMapper<T, R> implements Function {
      * A non-empty menu list gives true at once, with no further request. Missing data at either
      * level, or an empty list, falls back to checkCourseAvailable.
      */
-    @d_2
-    public final Observable<Boolean> apply(@d_2 VideoZDALMenuBean it) {
-        F.f(it, "it");
+    @NotNull
+    public final Observable<Boolean> apply(@NotNull VideoZDALMenuBean it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         if (it.getData() != null) {
             VideoZDALMenuBean.DataBean data = it.getData();
-            F.a(data, "it.data");
+            Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
             if (data.getData() != null) {
                 data = it.getData();
-                F.a(data, "it.data");
+                Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
                 List items = data.getData();
                 if (items.size() > 0) {
                     return Observable.just(true);

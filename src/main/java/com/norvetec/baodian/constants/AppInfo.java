@@ -2,7 +2,7 @@ package com.norvetec.baodian.constants;
 
 import java.util.Arrays;
 
-/** Which subjects (apps, by name, comma-separated) have a feature or a label of their own. */
+/** Which subjects (apps, by name or id, comma-separated) have a feature or a label of their own. */
 public final class AppInfo {
     private static final AppInfo INSTANCE = new AppInfo();
     /** The sprint package is called 提分加血. */
@@ -16,8 +16,13 @@ public final class AppInfo {
         return INSTANCE;
     }
 
-    public static boolean isContains(String list, String item) {
-        return Arrays.asList(list.split(",")).contains(item);
+    /** The subjects whose learning planner adds the user to a study group (comma-separated app ids). */
+    public String getLearningPlannerAddGroup() {
+        return "342,16627";
+    }
+
+    public static boolean isContains(String list, Object item) {
+        return Arrays.asList(list.split(",")).contains(String.valueOf(item));
     }
 
     public boolean hasSkill(String appName) {

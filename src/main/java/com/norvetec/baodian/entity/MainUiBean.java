@@ -34,4 +34,6 @@ public class MainUiBean {
     public final MutableLiveData<List<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean>> userBuyClasses = new MutableLiveData<>();
     public final MutableLiveData<List<ADSItemBeans>> skillBannerDatas = new MutableLiveData<>();
     public final MutableLiveData<SkillUIBean> skillDatas = new MutableLiveData<>();
+    /** The course page's function list. */
+    public final MutableLiveData<List<FunPointUiBean>> courseListDatas = new MutableLiveData<>();
 }

@@ -2,6 +2,7 @@ package com.norvetec.baodian.mvp.model;
 
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean;
 import com.norvetec.baodian.entity.BookATrainBean;
+import com.norvetec.baodian.entity.CourseIndexBean;
 import com.norvetec.baodian.entity.FunctionPointBean;
 import com.norvetec.baodian.entity.HomeDialog;
 import com.norvetec.baodian.entity.HomeIndexBean;
@@ -11,6 +12,7 @@ import com.norvetec.baodian.entity.RecommendClassesBean;
 import com.norvetec.baodian.entity.SkillNetBean;
 import com.norvetec.baodian.entity.SkillTxtNetBean;
 import com.norvetec.baodian.entity.SprintPackageInfoBean;
+import com.norvetec.baodian.entity.VideoZDALMenuBean;
 import com.norvetec.baodian.entity.fPointOpenBean;
 import com.norvetec.baodian.entity.VipInfoBean;
 import com.norvetec.baodian.entity.SubjectOpenBean;
@@ -83,6 +85,18 @@ public class MainRepository {
         @FormUrlEncoded
         @POST
         Observable<SubjectOpenBean> getSubjectOpen(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Observable<BaseResponseBean<CourseIndexBean>> getCourseIndex(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Observable<VideoZDALMenuBean> getVideoMenu(@Url String url, @FieldMap Map<String, String> map);
+
+        @FormUrlEncoded
+        @POST
+        Observable<BaseResponseBean<Boolean>> checkCourseAvailable(@Url String url, @FieldMap Map<String, String> map);
     }
 
     private static final String HOME = "https://slb-home.api.example/api/home/";
@@ -146,5 +160,19 @@ public class MainRepository {
 
     public Observable<SubjectOpenBean> getSubjectOpen(Map<String, String> map) {
         return service.getSubjectOpen(HOME + "subjectOpen", map);
+    }
+
+    private static final String COURSE = "https://slb-course.api.example/api/course/";
+
+    public Observable<BaseResponseBean<CourseIndexBean>> getCourseIndex(Map<String, String> map) {
+        return service.getCourseIndex(COURSE + "index", map);
+    }
+
+    public Observable<VideoZDALMenuBean> getVideoMenu(Map<String, String> map) {
+        return service.getVideoMenu(COURSE + "videoMenu", map);
+    }
+
+    public Observable<BaseResponseBean<Boolean>> checkCourseAvailable(Map<String, String> map) {
+        return service.checkCourseAvailable(COURSE + "available", map);
     }
 }

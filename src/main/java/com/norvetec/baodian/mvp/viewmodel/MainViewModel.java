@@ -24,6 +24,7 @@ import com.norvetec.baodian.entity.SkillServerData;
 import com.norvetec.baodian.entity.SkillTxtKeyValueUiBean;
 import com.norvetec.baodian.entity.SubjectOpenBean;
 import com.norvetec.baodian.entity.UserAgreementBean;
+import com.norvetec.baodian.entity.VideoZDALMenuBean;
 import com.norvetec.baodian.entity.VipInfoBean;
 import com.norvetec.baodian.entity.fPointOpenBean;
 import com.norvetec.baodian.mvp.model.MainRepository;
@@ -169,19 +170,23 @@ public class MainViewModel extends ViewModel {
     private void showQuestion(MainUiBean ui, QuestionIndexBean data) {
         price = data.price;
         buyUrl = data.buyUrl;
-        List<FunPointUiBean> tiles = new ArrayList<>();
-        for (AbaseBean tile : data.tiles) {
-            FunPointUiBean bean = new FunPointUiBean();
-            bean.functionPoint.set(tile.getFunctionPoint());
-            bean.name.set(tile.getName());
-            bean.isVip.set(tile.isVip());
-            tiles.add(bean);
-        }
-        ui.questionListDatas.setValue(tiles);
+        ui.questionListDatas.setValue(funPoints(data.tiles));
         ui.questionAdsDatas.setValue(data.ads);
         QuestionTimeUiBean time = ui.questionTimeData.getValue();
         time.rightName.set(data.rightName);
         ui.questionTimeData.setValue(time);
+    }
+
+    private static List<FunPointUiBean> funPoints(List<AbaseBean> tiles) {
+        List<FunPointUiBean> list = new ArrayList<>();
+        for (AbaseBean tile : tiles) {
+            FunPointUiBean bean = new FunPointUiBean();
+            bean.functionPoint.set(tile.getFunctionPoint());
+            bean.name.set(tile.getName());
+            bean.isVip.set(tile.isVip());
+            list.add(bean);
+        }
+        return list;
     }
 
     public String getPrice() {
@@ -270,6 +275,28 @@ public class MainViewModel extends ViewModel {
     /** Whether the subject's exam prediction is open (its page) or not yet (the prediction screen). */
     public Observable<SubjectOpenBean> getsubjectOpen() {
         return repository.getSubjectOpen(params());
+    }
+
+    // The course page
+    /** Loads the course page's function list; emits the learning planner's state. */
+    public Observable<Integer> loadCourse() {
+        MainUiBean ui = uiData.getValue();
+        return repository.getCourseIndex(params()).map(reply -> {
+            ui.courseListDatas.postValue(funPoints(reply.getData().tiles));
+            return reply.getData().planner;
+        });
+    }
+
+    /** A function point's video menu. */
+    public Observable<VideoZDALMenuBean> getVideoMenu(String functionPoint) {
+        Map<String, String> params = params();
+        params.put("functionPoint", functionPoint);
+        return repository.getVideoMenu(params);
+    }
+
+    /** Whether the subject's courses are open (asked when a video menu is empty). */
+    public Observable<Boolean> checkCourseAvailable() {
+        return repository.checkCourseAvailable(params()).map(BaseResponseBean::getData);
     }
 
     @Override

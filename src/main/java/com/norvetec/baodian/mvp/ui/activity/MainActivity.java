@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.ADSItemBeans;
 import com.norvetec.baodian.entity.UserAgreementBean;
+import com.norvetec.baodian.mvp.ui.fragment.CourseFragment;
 import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 import com.norvetec.baodian.mvp.ui.fragment.PersonalFragment;
@@ -47,6 +48,7 @@ public class MainActivity extends AppCompatActivity {
         viewModel.getUserAgreement().observe(this, this::showAgreement);
         addTab(R.string.tab_home, new HomeTwoFragment());
         addTab(R.string.tab_question, new QuestionFragment());
+        addTab(R.string.tab_course, new CourseFragment());
         addTab(R.string.tab_skill, new SkillFragment());
         addTab(R.string.tab_personal, new PersonalFragment());
         showTab(0);

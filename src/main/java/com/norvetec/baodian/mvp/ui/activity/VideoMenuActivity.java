@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.norvetec.baodian.R;
 
-/** A video menu of the function (its type and name in the extras), opened from the home page's function row. */
+/** A video menu of the function (its type and name in the extras), opened from the home page's function row and the course page. */
 public class VideoMenuActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

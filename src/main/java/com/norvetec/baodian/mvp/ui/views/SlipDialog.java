@@ -45,4 +45,9 @@ public final class SlipDialog {
                 .setPositiveButton("立即开通", (dialog, which) -> VipPurchaseLauncher.launch(activity, new Intent()))
                 .setNegativeButton("取消", null).show();
     }
+
+    /** A function that is not open yet (its title, its name and the notice). */
+    public void showOpenDialog(Activity activity, String title, String name, String msg) {
+        showOpenYhjfDialog(activity, title, msg);
+    }
 }
