@@ -99,9 +99,11 @@ public class MachineExamTest {
         return pages.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** A tap on a view reaches the first of it and its parents that takes clicks. */
+    /** A tap on a view reaches the first of it and its parents that takes clicks; the screen's
+     * buttons take one tap per 500 ms. */
     private void tap(View view) {
         while (!view.isClickable()) view = (View) view.getParent();
+        java.util.concurrent.locks.LockSupport.parkNanos(510_000_000L);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
