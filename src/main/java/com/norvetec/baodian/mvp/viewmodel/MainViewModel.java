@@ -42,6 +42,8 @@ import app.cache.UserInfoCache;
 import app.home.callback.TaskChainErrorLogger;
 import app.home.funpoint.FunPointListBuilder;
 import app.home.rx.ClinicalDataErrorConsumer;
+import app.home.rx.FunPointConsumer;
+import app.home.rx.FunPointErrorLogger;
 import app.home.rx.RecommendContentMapper;
 import app.home.rx.RecommendDataConsumer;
 import app.home.rx.RecommendErrorLogger;
@@ -163,14 +165,15 @@ public class MainViewModel extends ViewModel {
     /** Loads the question page's tiles, popup ads and recharge label, and the booking's price and buy page. */
     public void loadQuestion() {
         MainUiBean ui = uiData.getValue();
-        disposables.add(repository.getQuestionIndex(params()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> showQuestion(ui, reply.getData()), e -> Timber.e(e, "题库页数据")));
+        Observable<QuestionIndexBean> index = repository.getQuestionIndex(params()).map(reply -> reply.getData())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache();
+        disposables.add(index.subscribe(data -> showQuestion(ui, data), e -> Timber.e(e, "题库页数据")));
+        disposables.add(index.map(data -> funPoints(data.tiles)).subscribe(new FunPointConsumer<>(this), FunPointErrorLogger.INSTANCE));
     }
 
     private void showQuestion(MainUiBean ui, QuestionIndexBean data) {
         price = data.price;
         buyUrl = data.buyUrl;
-        ui.questionListDatas.setValue(funPoints(data.tiles));
         ui.questionAdsDatas.setValue(data.ads);
         QuestionTimeUiBean time = ui.questionTimeData.getValue();
         time.rightName.set(data.rightName);
