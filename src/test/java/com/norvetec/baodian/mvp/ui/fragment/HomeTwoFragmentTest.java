@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.google.gson.Gson;
@@ -37,6 +38,7 @@ import com.norvetec.baodian.mvp.ui.activity.UserBuyActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoBookListActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoMenuActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
+import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
 import com.norvetec.defend.mvp.ui.DefendActivity;
 
 import org.junit.Test;
@@ -74,7 +76,8 @@ public class HomeTwoFragmentTest {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        Await.until(() -> texts(activity.getWindow().getDecorView()).contains(RECOMMENDED));
+        Await.until(() -> texts(activity.getWindow().getDecorView()).contains(RECOMMENDED)
+                && new ViewModelProvider(activity).get(MainViewModel.class).getUiData().getValue().homeListDatas.getValue() != null);
         return activity;
     }
 
