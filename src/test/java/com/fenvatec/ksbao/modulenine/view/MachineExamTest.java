@@ -20,12 +20,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.fenvatec.ksbao.modulenine.R;
 import com.fenvatec.ksbao.modulenine.model.entity.MachinePagerBean;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.norvetec.baodian.Await;
+import com.norvetec.baodian.TestLogin;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -193,11 +192,11 @@ public class MachineExamTest {
 
     @Test
     public void theIntroductionFromTheServerLeadsThroughLoginToThePaper() {
-        UserInfoCache.getInstance().setUserInfo(new Gson().fromJson("{\"appID\":1}", UserLoginBean.UserLoginInfo.class));
+        TestLogin.login("{\"appID\":1}");
         open(MachineTalkActivity.class, new Intent(app, MachineTalkActivity.class));
         Await.until(() -> "暂无模拟考试".equals(ShadowToast.getTextOfLatestToast()));
 
-        UserInfoCache.getInstance().setUserInfo(new Gson().fromJson("{\"appID\":342}", UserLoginBean.UserLoginInfo.class));
+        TestLogin.login("{\"appID\":342}");
         MachineTalkActivity talk = open(MachineTalkActivity.class, new Intent(app, MachineTalkActivity.class));
         await(talk, "考试时长: 90分钟");
         tap(await(talk, "进入考试"));

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.TestLogin;
 import com.norvetec.baodian.mvp.ui.activity.PaySuccessActivity;
 import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity;
-import com.norvetec.baodian.mvp.ui.activity.UserBuyActivityTest;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -37,7 +37,7 @@ public class WXPayEntryActivityTest {
 
     @Test
     public void aPaidOrderOpensItsResultAsTheServerHasIt() {
-        UserBuyActivityTest.login("{userID:20005,appID:342}");
+        TestLogin.login("{userID:20005,appID:342}");
         PaymentDetailsActivity details = Robolectric.buildActivity(PaymentDetailsActivity.class,
                 new Intent().putExtra("data", "{appID:342,name:'VIP全程班',gouMaiJia:'￥998'}")).setup().get();
         details.findViewById(R.id.pay_detail_btn).performClick();

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.TestLogin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailsActivityTest {
     private static CourseDetailsActivity open(String courseID) {
-        UserBuyActivityTest.login("{userID:10001,appID:342}");
+        TestLogin.login("{userID:10001,appID:342}");
         CourseDetailsActivity activity = Robolectric.buildActivity(CourseDetailsActivity.class,
                 new Intent().putExtra("intent_tag_id", courseID)).setup().get();
         Await.until(() -> activity.findViewById(R.id.course_loading).getVisibility() == View.GONE);

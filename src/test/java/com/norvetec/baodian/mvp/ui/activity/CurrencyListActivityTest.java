@@ -23,13 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyListActivityTest {
     @Before
     public void start() {
-        StubServer.ensureStarted();
         VideoDownloadsTest.login("正式版");
     }
 

@@ -13,12 +13,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
-import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
-import com.google.gson.Gson;
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.TestLogin;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import app.cache.UserInfoCache;
 import app.config.constants.FeatureFlags;
-import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
-    @Before
-    public void start() {
-        StubServer.ensureStarted();
-    }
-
     private GuideActivity open(int appID) {
-        UserInfoCache.getInstance().setUserInfo(new Gson().fromJson("{\"appID\":" + appID + "}", UserLoginBean.UserLoginInfo.class));
+        TestLogin.login("{\"appID\":" + appID + "}");
         return Robolectric.buildActivity(GuideActivity.class).setup().get();
     }
 

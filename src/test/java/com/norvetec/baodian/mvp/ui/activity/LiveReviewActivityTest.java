@@ -7,10 +7,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
-import com.google.gson.Gson;
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.TestLogin;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,14 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.cache.UserInfoCache;
-import server.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class LiveReviewActivityTest {
     @Before
     public void start() {
-        StubServer.ensureStarted();
         VideoDownloadsTest.login("正式版");
     }
 
@@ -42,7 +37,7 @@ public class LiveReviewActivityTest {
 
     @Test
     public void anAppWithoutLessonsShowsTheEmptyState() {
-        UserInfoCache.getInstance().setUserInfo(new Gson().fromJson("{appID:343}", UserLoginBean.UserLoginInfo.class));
+        TestLogin.login("{appID:343}");
         Activity list = Robolectric.buildActivity(LiveReviewActivity.class).setup().get();
         Await.until(() -> list.findViewById(R.id.live_review_empty).getVisibility() == View.VISIBLE);
     }

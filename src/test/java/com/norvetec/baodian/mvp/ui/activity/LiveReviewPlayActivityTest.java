@@ -44,7 +44,6 @@ public class LiveReviewPlayActivityTest {
 
     @Before
     public void start() {
-        StubServer.ensureStarted();
         VideoDownloadsTest.login("正式版");
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.TestLogin;
 import com.norvetec.baodian.mvp.viewmodel.PaymentCouponListViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PaymentCouponListActivityTest {
     /** Opens the coupons from the payment details, as the user would, and waits for the server's answer. */
     private PaymentCouponListActivity open(int userID) {
-        UserBuyActivityTest.login("{userID:" + userID + ",appID:342}");
+        TestLogin.login("{userID:" + userID + ",appID:342}");
         PaymentDetailsActivity details = Robolectric.buildActivity(PaymentDetailsActivity.class,
                 new Intent().putExtra("data", "{name:'VIP全程班'}")).setup().get();
         details.findViewById(R.id.pay_detail_coupon).performClick();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.TestLogin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceQuestionListActivityTest {
     private static ServiceQuestionListActivity open(int appID) {
-        UserBuyActivityTest.login("{userID:10001,appID:" + appID + "}");
+        TestLogin.login("{userID:10001,appID:" + appID + "}");
         ServiceQuestionListActivity activity = Robolectric.buildActivity(ServiceQuestionListActivity.class).setup().get();
         View list = activity.findViewById(R.id.question_list);
         Await.until(() -> ((ViewGroup) list).getChildCount() > 0 || activity.findViewById(R.id.question_empty).getVisibility() == View.VISIBLE);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.TestLogin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SprintPackageActivityTest {
     @Test
     public void thePartsShowByFlagAndTheVideoPartOpensItsCatalogue() {
-        UserBuyActivityTest.login("{userID:10001,appID:342}");
+        TestLogin.login("{userID:10001,appID:342}");
         SprintPackageActivity activity = Robolectric.buildActivity(SprintPackageActivity.class, new Intent()
                 .putExtra("intent_tag_name", "考前冲刺包").putExtra("intent_tag_isvip", true).putExtra("intent_tag_json", "{\"isIsVip\":true}")).setup().get();
         ViewGroup list = activity.findViewById(R.id.sprint_list);

@@ -14,10 +14,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
-import com.google.gson.Gson;
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.TestLogin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,23 +24,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import app.cache.UserInfoCache;
 import app.ui.richtext.VipPurchaseLauncher;
 import server.PayEndpoints;
-import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserBuyActivityTest {
     private UserBuyActivity activity;
 
-    public static void login(String json) {
-        StubServer.ensureStarted();
-        UserInfoCache.getInstance().setUserInfo(new Gson().fromJson(json, UserLoginBean.UserLoginInfo.class));
-    }
-
     /** Opens the buy screen as "all classes" does, and waits for the server's price list. */
     private ViewGroup open(int userID) {
-        login("{userID:" + userID + ",appID:342}");
+        TestLogin.login("{userID:" + userID + ",appID:342}");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         VipPurchaseLauncher.launch(host, new Intent());
         activity = Robolectric.buildActivity(UserBuyActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -153,10 +145,10 @@ public class UserBuyActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.buy_code_ly).getVisibility());
         activity.buyKemuEtCode.setText("ABCD1234EFGH5678IJKLMNOP");
         assertEquals("ABCD 1234 EFGH 5678 IJKL", activity.buyKemuEtCode.getText().toString());
-        login("{userID:20004,appID:342,tourist:true}");
+        TestLogin.login("{userID:20004,appID:342,tourist:true}");
         assertTrue(redeem("ABCD1234EFGH5678IJKL").contains("游客模式"));
         assertFalse(PayEndpoints.code("ABCD1234EFGH5678IJKL").has("userID"));
-        login("{userID:20004,appID:342}");
+        TestLogin.login("{userID:20004,appID:342}");
         assertEquals("充值码不能为空", redeem(" "));
         assertEquals("请输入20位长度的充值码", redeem("ABCD1234"));
         assertEquals("激活成功：护士资格全程班，有效期至2099-12-31 00:00:00", redeem("ABCD1234EFGH5678IJKL"));

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.TestLogin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VideoChapterListActivityTest {
     private static ListView open(Class<? extends VideoChapterListActivity> screen, Intent intent, int rows) {
-        UserBuyActivityTest.login("{userID:10001,appID:342,appEName:'HSZG'}");
+        TestLogin.login("{userID:10001,appID:342,appEName:'HSZG'}");
         ListView list = Robolectric.buildActivity(screen, intent).setup().get().findViewById(R.id.chapter_list);
         Await.until(() -> list.getCount() == rows);
         return list;

@@ -16,10 +16,9 @@ import com.app.main.tool.VideoDownloadUtil;
 import com.app.main.tool.VideoPathUtil;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
-import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
-import com.google.gson.Gson;
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.TestLogin;
 import com.norvetec.baodian.alivideo.AliyunVodPlayerView;
 import com.norvetec.baodian.entity.VideoBaseBean;
 
@@ -32,14 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import app.cache.UserInfoCache;
-import server.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class VideoDownloadsTest {
     static void login(String versionName) {
-        UserInfoCache.getInstance().setUserInfo(new Gson().fromJson(
-                "{userPhone:'13800000001',appID:342,versionName:'" + versionName + "'}", UserLoginBean.UserLoginInfo.class));
+        TestLogin.login("{userPhone:'13800000001',appID:342,versionName:'" + versionName + "'}");
     }
 
     static List<DbVideoBean> records() {
@@ -67,7 +62,6 @@ public class VideoDownloadsTest {
 
     @Before
     public void start() {
-        StubServer.ensureStarted();
         login("正式版");
         record("v1101", "1.1 护理评估", 1);
         record("v1102", "1.2 护理诊断", 2);

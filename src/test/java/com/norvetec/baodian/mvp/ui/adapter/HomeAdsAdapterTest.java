@@ -12,9 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
-import com.google.gson.Gson;
 import com.norvetec.baodian.Await;
+import com.norvetec.baodian.TestLogin;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -24,9 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-
-import app.cache.UserInfoCache;
-import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeAdsAdapterTest {
@@ -40,9 +36,8 @@ public class HomeAdsAdapterTest {
 
     @Test
     public void closingThePopupAdDismissesItAndCountsTheClose() {
-        StubServer.ensureStarted();
-        UserInfoCache.getInstance().setUserInfo(new Gson().fromJson("{userID: 10001, userPhone: '13800000001', appID: 342, appEName: 'HSZG',"
-                + " guid: 'guid-10001', appName: '护士资格', versionName: '正式版'}", UserLoginBean.UserLoginInfo.class));
+        TestLogin.login("{userID: 10001, userPhone: '13800000001', appID: 342, appEName: 'HSZG',"
+                + " guid: 'guid-10001', appName: '护士资格', versionName: '正式版'}");
         Robolectric.buildActivity(MainActivity.class).setup();
         Await.until(() -> popupAd() != null);
         AlertDialog ad = popupAd();

@@ -12,10 +12,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
-import com.google.gson.Gson;
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.TestLogin;
 import com.norvetec.baodian.dbylive.mvp.view.ui.activity.LiveListActivity;
 import com.norvetec.baodian.mvp.ui.activity.LearningTeacherActivity;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
@@ -27,16 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.cache.UserInfoCache;
-
 /** The course tab of MainActivity, fed by the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CourseFragmentTest {
     private static MainActivity open(int userID, int appID) {
         MainActivity activity = launch(userID, "正式版");
-        UserInfoCache.getInstance().setUserInfo(new Gson().fromJson("{userID: " + userID + ", appID: " + appID + ", userPhone: '13800000001'}",
-                UserLoginBean.UserLoginInfo.class));
+        TestLogin.login("{userID: " + userID + ", appID: " + appID + ", userPhone: '13800000001'}");
         find(activity.findViewById(R.id.main_tabs), "课程").performClick();
         Await.until(() -> texts(activity.findViewById(R.id.course_list)).contains("考点精讲"));
         return activity;

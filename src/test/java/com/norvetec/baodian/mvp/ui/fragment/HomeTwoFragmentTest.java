@@ -17,10 +17,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
-import com.google.gson.Gson;
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.TestLogin;
 import com.norvetec.baodian.dbylive.mvp.view.ui.activity.LiveListActivity;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.DrowUpPlanActivity;
@@ -51,7 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-import app.cache.UserInfoCache;
 import server.PayEndpoints;
 import server.StubServer;
 
@@ -70,9 +68,7 @@ public class HomeTwoFragmentTest {
     }
 
     static MainActivity launchAs(String user) {
-        StubServer.ensureStarted();
-        UserInfoCache.getInstance().setUserInfo(new Gson().fromJson("{userPhone: '13800000001', appEName: 'HSZG', guid: 'guid-10001', " + user + "}",
-                UserLoginBean.UserLoginInfo.class));
+        TestLogin.login("{userPhone: '13800000001', appEName: 'HSZG', guid: 'guid-10001', " + user + "}");
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
