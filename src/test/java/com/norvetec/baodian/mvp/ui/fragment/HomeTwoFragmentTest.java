@@ -63,7 +63,7 @@ public class HomeTwoFragmentTest {
         return launch(10001, versionName);
     }
 
-    static MainActivity launch(int userID, String versionName) {
+    public static MainActivity launch(int userID, String versionName) {
         return launchAs("userID: " + userID + ", appID: 342, appName: '护士资格', versionName: '" + versionName + "'");
     }
 
@@ -95,7 +95,7 @@ public class HomeTwoFragmentTest {
         return null;
     }
 
-    static Dialog dialog(String text) {
+    public static Dialog dialog(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) return dialog;
         }
