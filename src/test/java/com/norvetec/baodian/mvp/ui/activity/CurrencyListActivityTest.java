@@ -1,7 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -43,11 +43,6 @@ public class CurrencyListActivityTest {
         return list.getChildAt(position);
     }
 
-    static Intent tap(View row) {
-        row.performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     @Test
     public void sprintPackageRowOpensVideoManagementOfItsCourse() {
         Activity activity = open(CurrencyListActivity.class, "SprintPackageActivity", null);
@@ -76,11 +71,11 @@ public class CurrencyListActivityTest {
 
         Activity playList = Robolectric.buildActivity(VideoListActivity.class, next).setup().get();
         row(playList, 0, R.id.list_item_video_watched, "已看35%");
-        tap(row(playList, 1, R.id.list_item_video_name, "1.2 护理诊断"));
+        row(playList, 1, R.id.list_item_video_name, "1.2 护理诊断").performClick();
         row(playList, 1, R.id.list_item_video_state, "缓存中");
         assertEquals("v1102", VideoDownloadsTest.records().get(0).videoCode);
         assertEquals(1, VideoDownloadUtil.getAll().get(0).downloadState);
-        tap(row(playList, 1, R.id.list_item_video_state, "缓存中"));
+        row(playList, 1, R.id.list_item_video_state, "缓存中").performClick();
         assertEquals(1, VideoDownloadUtil.getAll().size());
     }
 }

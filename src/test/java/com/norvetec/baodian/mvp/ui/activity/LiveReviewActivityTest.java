@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -30,7 +31,7 @@ public class LiveReviewActivityTest {
         View row = CurrencyListActivityTest.row(list, 1, R.id.live_review_item_name, "内科护理学考点串讲");
         assertEquals("直播回放", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(View.GONE, list.findViewById(R.id.live_review_empty).getVisibility());
-        Intent next = CurrencyListActivityTest.tap(row);
+        Intent next = tap(row);
         assertEquals(LiveReviewPlayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("intent_tag_id", 0));
     }

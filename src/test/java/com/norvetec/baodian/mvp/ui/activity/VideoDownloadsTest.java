@@ -2,7 +2,7 @@ package com.norvetec.baodian.mvp.ui.activity;
 
 import static com.norvetec.baodian.mvp.ui.activity.CurrencyListActivityTest.open;
 import static com.norvetec.baodian.mvp.ui.activity.CurrencyListActivityTest.row;
-import static com.norvetec.baodian.mvp.ui.activity.CurrencyListActivityTest.tap;
+import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -120,7 +120,7 @@ public class HomeTwoFragmentTest {
         return tap(find(activity.getWindow().getDecorView(), text));
     }
 
-    static Intent tap(View view) {
+    public static Intent tap(View view) {
         view.performClick();
         Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
