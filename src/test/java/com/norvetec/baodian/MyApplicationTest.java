@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
@@ -24,8 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,11 +58,7 @@ public class MyApplicationTest {
             @Override public void onLoadFailed(Throwable e) { throw new AssertionError(e); }
         };
         app.new GlideImageLoader(app).loadImage(png.toURI().toString(), 0, -1, listener);
-        for (int i = 0; i < 200 && got[0] == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(got[0]);
+        Await.until(() -> got[0] != null);
         assertEquals(37, got[0].getWidth());
         assertEquals(23, got[0].getHeight());
     }
