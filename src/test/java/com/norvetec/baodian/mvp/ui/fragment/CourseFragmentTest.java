@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.ui.fragment;
 
+import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.awaitLatestDialog;
 import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.find;
 import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.launch;
 import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.tap;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The course tab of MainActivity, fed by the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +52,7 @@ public class CourseFragmentTest {
         assertEquals(2, menu.getIntExtra(activity.getString(R.string.intent_tag_type), 0));
         assertEquals("SpeakPoint", menu.getStringExtra(activity.getString(R.string.intent_tag_funName)));
         find(activity.findViewById(R.id.course_list), "复习答疑").performClick();
-        Await.until(() -> ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("暂未开放 敬请期待..."));
+        awaitLatestDialog("暂未开放 敬请期待...");
         MainActivity open = open(40002, 8160);
         assertEquals(4, tap(find(open.findViewById(R.id.course_list), "实践技能")).getIntExtra(open.getString(R.string.intent_tag_type), 0));
     }

@@ -102,6 +102,11 @@ public class HomeTwoFragmentTest {
         throw new AssertionError("no dialog " + text);
     }
 
+    /** Waits until the latest dialog shows the text. */
+    static void awaitLatestDialog(String text) {
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
+    }
+
     static View button(String dialogText) {
         return button(dialogText, DialogInterface.BUTTON_POSITIVE);
     }
@@ -124,6 +129,15 @@ public class HomeTwoFragmentTest {
         view.performClick();
         Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Sets the date picker just opened to 30 days from today and confirms it. */
+    static void pickExamDateIn30Days() {
+        Calendar exam = Calendar.getInstance();
+        exam.add(Calendar.DAY_OF_MONTH, 30);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(exam.get(Calendar.YEAR), exam.get(Calendar.MONTH), exam.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
@@ -160,11 +174,7 @@ public class HomeTwoFragmentTest {
     public void pickedExamDateReachesTheServerAndTheCountdown() {
         MainActivity activity = launch(10002, "正式版");
         find(activity.getWindow().getDecorView(), "考试倒计时").performClick();
-        Calendar exam = Calendar.getInstance();
-        exam.add(Calendar.DAY_OF_MONTH, 30);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(exam.get(Calendar.YEAR), exam.get(Calendar.MONTH), exam.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickExamDateIn30Days();
         Await.until(() -> texts(activity.getWindow().getDecorView()).contains("距离考试还有 30 天"));
         Await.until(() -> StubServer.load("home").getAsJsonObject("users").getAsJsonObject("10002").has("examTime"));
         MainActivity again = launch(10002, "正式版");

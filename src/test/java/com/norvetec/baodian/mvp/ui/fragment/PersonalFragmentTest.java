@@ -37,7 +37,7 @@ public class PersonalFragmentTest {
     /** Shows a tab page and waits until it shows the text. */
     static View page(MainActivity activity, String tab, String text) {
         View screen = activity.getWindow().getDecorView();
-        find(screen, tab).performClick();
+        find(activity.findViewById(R.id.main_tabs), tab).performClick();
         Await.until(() -> texts(screen).contains(text));
         return screen;
     }

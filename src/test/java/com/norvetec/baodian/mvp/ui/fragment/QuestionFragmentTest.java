@@ -1,11 +1,14 @@
 package com.norvetec.baodian.mvp.ui.fragment;
 
+import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.awaitLatestDialog;
 import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.button;
 import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.dialog;
 import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.find;
 import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.launch;
+import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.pickExamDateIn30Days;
 import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.tap;
 import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.texts;
+import static com.norvetec.baodian.mvp.ui.fragment.PersonalFragmentTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,8 +46,7 @@ public class QuestionFragmentTest {
     private static MainActivity open(int userID) {
         MainActivity activity = launch(userID, "正式版");
         for (Dialog shown : ShadowDialog.getShownDialogs()) shown.dismiss();
-        find(activity.findViewById(R.id.main_tabs), "题库").performClick();
-        Await.until(() -> texts(activity.getWindow().getDecorView()).contains("线下培训预约"));
+        page(activity, "题库", "线下培训预约");
         return activity;
     }
 
@@ -90,11 +92,7 @@ public class QuestionFragmentTest {
     public void pickedExamDateReachesTheServer() {
         MainActivity activity = open(30005);
         activity.findViewById(R.id.qstion_btn_settime).performClick();
-        Calendar exam = Calendar.getInstance();
-        exam.add(Calendar.DAY_OF_MONTH, 30);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(exam.get(Calendar.YEAR), exam.get(Calendar.MONTH), exam.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickExamDateIn30Days();
         Await.until(() -> texts(activity.findViewById(R.id.qstion_list)).contains("距离考试还有 30 天"));
         Await.until(() -> StubServer.load("home").getAsJsonObject("users").getAsJsonObject("30005").has("examTime"));
     }
@@ -102,14 +100,14 @@ public class QuestionFragmentTest {
     @Test
     public void bookingAnswersGiveNoticeCityChoiceOrOffer() {
         find(open(30006).getWindow().getDecorView(), "线下培训预约").performClick();
-        Await.until(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("尚未学习完成线上培训"));
+        awaitLatestDialog("尚未学习完成线上培训");
         PayEndpoints.grant("30003", "single", 342, "2099-12-31 00:00:00");
         assertEquals(CityChoiceActivity.class.getName(), tap(open(30003), "线下培训预约").getComponent().getClassName());
         MainActivity buyer = open(30002);
         find(buyer.findViewById(R.id.qstion_list), "线下培训预约").performClick();
-        Await.until(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥1980"));
+        awaitLatestDialog("¥1980");
         assertTrue(tap(button("¥1980")).getStringExtra(buyer.getString(R.string.intent_tag_url)).contains("functionPoint=BookATrain"));
         find(buyer.findViewById(R.id.qstion_list), "终极押题").performClick();
-        Await.until(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("终极押题将于考前 7 天开放"));
+        awaitLatestDialog("终极押题将于考前 7 天开放");
     }
 }
