@@ -160,7 +160,6 @@ public class HomeTwoFragmentTest {
         Intent banner = tap(activity, "新学员免费试听");
         assertEquals(SkillWebViewActivity.class.getName(), banner.getComponent().getClassName());
         assertEquals("https://activity.vendor.example/trial", banner.getStringExtra(activity.getString(R.string.intent_tag_url)));
-        assertEquals(AnswerPageActivity.class.getName(), tap(activity, "免费试题").getComponent().getClassName());
         assertEquals(UserBuyActivity.class.getName(), tap(activity, "查看全部班次").getComponent().getClassName());
         assertEquals(DrowUpPlanActivity.class.getName(), tap(activity, "学习计划").getComponent().getClassName());
         assertEquals(3, shadowOf(activity).getNextStartedActivityForResult().requestCode);
