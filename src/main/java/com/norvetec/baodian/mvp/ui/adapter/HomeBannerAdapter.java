@@ -54,7 +54,7 @@ public class HomeBannerAdapter extends HomeSectionAdapter<ADSItemBeans> {
     protected void bind(TextView tile, ADSItemBeans item) {
         tile.setText(item.getTitle());
         tile.setGravity(Gravity.CENTER);
-        tile.setTextColor(ContextCompat.getColor(tile.getContext(), R.color.home_banner_text));
-        tile.setBackgroundResource(R.color.home_banner);
+        tile.setTextColor(ContextCompat.getColor(tile.getContext(), R.color.whiteColor));
+        tile.setBackgroundResource(R.color.colorPrimary);
     }
 }
