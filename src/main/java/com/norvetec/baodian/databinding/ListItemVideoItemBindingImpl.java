@@ -64,6 +64,6 @@ public class ListItemVideoItemBindingImpl extends ListItemVideoItemBinding {
         if (mItem == null) return;
         listItemVideoName.setText(mItem.getName());
         listItemVideoWatched.setText(getRoot().getContext().getString(R.string.video_list_watched, mItem.getWatched().get()));
-        listItemVideoState.setText(mItem.getHasDownTag().get() ? R.string.video_list_downloaded : mItem.getCanSel().get() ? R.string.video_list_cache : R.string.video_list_caching);
+        listItemVideoState.setText(mItem.getHasDownTag().get() ? R.string.video_management_tag_already : mItem.getCanSel().get() ? R.string.video_list_cache : R.string.video_management_tag_process);
     }
 }
