@@ -17,15 +17,19 @@ public final class ChapterEndpoints {
     static void register() {
         StubServer.on("/api/chapter/tree", p -> {
             JsonElement tree = find("chapters", p.get("appID"), p.get("listType"));
-            if (tree == null) return reply(400, "暂无章节", new JsonPrimitive(""));
-            if (!"video".equals(p.get("listType"))) return reply(200, "成功", tree);
+            if (tree == null) {
+                JsonObject none = StubServer.status(400, "暂无章节");
+                none.add("data", new JsonPrimitive(""));
+                return none;
+            }
+            if (!"video".equals(p.get("listType"))) return StubServer.ok(tree);
             JsonObject data = new JsonObject();
             data.addProperty("CptTreeJson", tree.toString());
-            return reply(200, "成功", data);
+            return StubServer.ok(data);
         });
         StubServer.on("/api/chapter/userStatistics", p -> {
             JsonElement user = find("statistics", p.get("appEName"), p.get("userID"));
-            JsonObject reply = reply(200, "成功", user == null ? new JsonArray() : user.getAsJsonObject().get("topic"));
+            JsonObject reply = StubServer.ok(user == null ? new JsonArray() : user.getAsJsonObject().get("topic"));
             reply.add("videoStatistic", user == null ? new JsonArray() : user.getAsJsonObject().get("video"));
             return reply;
         });
@@ -34,15 +38,15 @@ public final class ChapterEndpoints {
             if (course == null) return StubServer.status(400, "课程不存在");
             JsonObject details = course.getAsJsonObject();
             details.addProperty("intro", details.get("intro").getAsString().replace("src=\"/", "src=\"" + StubServer.ensureStarted() + "/"));
-            return reply(200, "成功", details);
+            return StubServer.ok(details);
         });
         StubServer.on("/api/course/time", p -> {
             JsonElement time = find("courses", p.get("courseID"), "time");
-            return time == null ? StubServer.status(400, "暂无上课时间") : reply(200, "成功", time);
+            return time == null ? StubServer.status(400, "暂无上课时间") : StubServer.ok(time);
         });
         StubServer.on("/api/service/questionList", p -> {
             JsonElement list = find("servicequestions", p.get("appID"), null);
-            return list == null ? StubServer.status(200, "暂无数据") : reply(200, "成功", list);
+            return list == null ? StubServer.status(200, "暂无数据") : StubServer.ok(list);
         });
     }
 
@@ -50,11 +54,5 @@ public final class ChapterEndpoints {
     private static JsonElement find(String name, String key, String sub) {
         JsonElement entry = StubServer.load(name).get(String.valueOf(key));
         return entry == null || sub == null ? entry : entry.getAsJsonObject().get(sub);
-    }
-
-    private static JsonObject reply(int status, String msg, JsonElement data) {
-        JsonObject reply = StubServer.status(status, msg);
-        reply.add("data", data);
-        return reply;
     }
 }

@@ -21,21 +21,15 @@ public final class CourseEndpoints {
             data.add("tiles", course.get("tiles"));
             JsonElement planner = course.getAsJsonObject("planner").get(p.get("appID"));
             data.add("planner", planner == null ? new JsonPrimitive(1) : planner);
-            return ok(data);
+            return StubServer.ok(data);
         });
         StubServer.on("/api/course/videoMenu", p -> {
             JsonElement menu = StubServer.load("course").getAsJsonObject("videoMenus").get(p.get("functionPoint"));
             JsonObject data = new JsonObject();
             data.add("data", menu == null ? new JsonArray() : menu);
-            return ok(data);
+            return StubServer.ok(data);
         });
-        StubServer.on("/api/course/available", p -> ok(new JsonPrimitive(
+        StubServer.on("/api/course/available", p -> StubServer.ok(new JsonPrimitive(
                 StubServer.load("course").getAsJsonArray("openApps").contains(new JsonPrimitive(p.get("appID"))))));
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject reply = StubServer.status(200, "成功");
-        reply.add("data", data);
-        return reply;
     }
 }

@@ -28,9 +28,6 @@ public final class GuideEndpoints {
 
     private static JsonObject byApp(String data, String appID, String none) {
         JsonElement entry = StubServer.load(data).get(String.valueOf(appID));
-        if (entry == null) return StubServer.status(400, none);
-        JsonObject reply = StubServer.status(200, "成功");
-        reply.add("data", entry);
-        return reply;
+        return entry == null ? StubServer.status(400, none) : StubServer.ok(entry);
     }
 }

@@ -23,7 +23,7 @@ public final class HomeEndpoints {
             data.addProperty("examTime", user.has("examTime") ? user.get("examTime").getAsString() : "");
             data.addProperty("buy", user.has("buy") && user.get("buy").getAsBoolean());
             data.addProperty("tested", user.has("tested") && user.get("tested").getAsBoolean());
-            return ok(data);
+            return StubServer.ok(data);
         });
         StubServer.on("/api/home/functionPoint", p -> {
             JsonObject points = part(p, "functionPoint").getAsJsonObject();
@@ -32,10 +32,10 @@ public final class HomeEndpoints {
                     if (points.getAsJsonObject(point).has("IsVip")) points.getAsJsonObject(point).addProperty("IsVip", true);
                 }
             }
-            return ok(points);
+            return StubServer.ok(points);
         });
         for (String part : new String[]{"sprintPackageInfo", "recommendClasses"}) {
-            StubServer.on("/api/home/" + part, p -> ok(part(p, part)));
+            StubServer.on("/api/home/" + part, p -> StubServer.ok(part(p, part)));
         }
         StubServer.on("/api/home/subjectOpen", p -> {
             JsonObject reply = StubServer.status(200, "成功");
@@ -54,7 +54,7 @@ public final class HomeEndpoints {
             JsonObject user = user(StubServer.load("home"), p);
             JsonObject data = new JsonObject();
             for (String list : new String[]{"userauth", "hasauth"}) data.add(list, user.has(list) ? user.get(list) : new JsonArray());
-            return ok(data);
+            return StubServer.ok(data);
         });
         for (String path : new String[]{"/api/app/new/statistics/userclick", "/api/videocount/bannerclick"}) {
             StubServer.on(path, p -> {
@@ -81,11 +81,5 @@ public final class HomeEndpoints {
         String id = params.getOrDefault("userID", "0");
         if (!users.has(id)) users.add(id, new JsonObject());
         return users.getAsJsonObject(id);
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject reply = StubServer.status(200, "成功");
-        reply.add("data", data);
-        return reply;
     }
 }

@@ -58,7 +58,7 @@ public final class LoginEndpoints {
         });
         StubServer.on("/api/agentInfo/getAgentInfo", p -> {
             JsonElement agent = StubServer.load("agents").get(p.get("agentCode"));
-            return agent == null ? StubServer.status(400, "未找到代理商") : withData(StubServer.status(200, "成功"), agent.getAsJsonObject());
+            return agent == null ? StubServer.status(400, "未找到代理商") : StubServer.ok(agent);
         });
     }
 

@@ -21,7 +21,7 @@ public final class MachineEndpoints {
     static void register() {
         StubServer.on("/api/machine/getMachineOneData", p -> {
             JsonElement exam = StubServer.load("machine").getAsJsonObject("exams").get(p.get("appID"));
-            return exam == null ? StubServer.status(400, "暂无模拟考试") : ok(exam);
+            return exam == null ? StubServer.status(400, "暂无模拟考试") : StubServer.ok(exam);
         });
         StubServer.on("/api/machine/questions", p -> {
             JsonObject data = StubServer.load("machine");
@@ -35,7 +35,7 @@ public final class MachineEndpoints {
                 question.addProperty("qCollect", collects.has(id));
                 if (notes.has(id)) question.add("qNote", notes.get(id));
             }
-            return ok(paper);
+            return StubServer.ok(paper);
         });
         StubServer.on("/api/machine/collect", p -> {
             JsonObject data = StubServer.load("machine");
@@ -43,7 +43,7 @@ public final class MachineEndpoints {
             boolean on = collects.remove(p.get("questionID")) == null;
             if (on) collects.addProperty(p.get("questionID"), true);
             StubServer.store("machine", data);
-            return ok(new JsonPrimitive(on));
+            return StubServer.ok(new JsonPrimitive(on));
         });
         StubServer.on("/api/machine/note", p -> {
             JsonObject data = StubServer.load("machine");
@@ -80,7 +80,7 @@ public final class MachineEndpoints {
             JsonObject score = new JsonObject();
             score.add("results", results);
             score.add("status", status);
-            return ok(score);
+            return StubServer.ok(score);
         });
     }
 
@@ -104,11 +104,5 @@ public final class MachineEndpoints {
         JsonObject all = data.getAsJsonObject(section);
         if (!all.has(p.get("userID"))) all.add(p.get("userID"), new JsonObject());
         return all.getAsJsonObject(p.get("userID"));
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject reply = StubServer.status(200, "成功");
-        reply.add("data", data);
-        return reply;
     }
 }

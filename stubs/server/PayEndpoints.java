@@ -28,7 +28,7 @@ public final class PayEndpoints {
                     markBought(bean, "subAppList", "appID", mine);
                 }
             }
-            return ok(classes);
+            return StubServer.ok(classes);
         });
         StubServer.on("/api/price/groupGifts", p -> {
             JsonObject bean = priceClass(p);
@@ -36,7 +36,7 @@ public final class PayEndpoints {
             JsonObject data = new JsonObject();
             data.add("giftType", bean.get("giftType"));
             data.add("gifts", bean.get("gifts"));
-            return ok(data);
+            return StubServer.ok(data);
         });
         StubServer.on("/api/code/activate", p -> {
             JsonObject pay = pay();
@@ -45,7 +45,7 @@ public final class PayEndpoints {
             if (code.has("userID")) return StubServer.status(400, "充值码已被使用");
             for (String key : new String[]{"userID", "bookID", "selBookIds"}) code.addProperty(key, p.get(key));
             StubServer.store("pay", pay);
-            return ok(code);
+            return StubServer.ok(code);
         });
         StubServer.on("/api/order/create", p -> {
             JsonObject pay = pay();
@@ -57,12 +57,12 @@ public final class PayEndpoints {
             order.addProperty("state", "unpaid");
             pay.getAsJsonObject("orders").add("BD" + id, order);
             StubServer.store("pay", pay);
-            return ok(order);
+            return StubServer.ok(order);
         });
         StubServer.on("/api/order/wxPay", p -> StubServer.status(403, "微信支付不可用"));
         StubServer.on("/api/order/result", p -> {
             JsonElement order = pay().getAsJsonObject("orders").get(p.get("orderID"));
-            return order == null ? StubServer.status(400, "订单不存在") : ok(order);
+            return order == null ? StubServer.status(400, "订单不存在") : StubServer.ok(order);
         });
         StubServer.on("/api/coupon/list", p -> {
             JsonObject data = new JsonObject();
@@ -72,7 +72,7 @@ public final class PayEndpoints {
             for (JsonElement c : coupons == null ? new JsonArray() : coupons) {
                 data.getAsJsonArray(c.getAsJsonObject().get("used").getAsBoolean() ? "used" : "canUse").add(c);
             }
-            return ok(data);
+            return StubServer.ok(data);
         });
     }
 
@@ -131,11 +131,5 @@ public final class PayEndpoints {
             if (c.getAsJsonObject().get("appVer").getAsString().equals(p.get("appVer"))) return c.getAsJsonObject();
         }
         return null;
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject reply = StubServer.status(200, "成功");
-        reply.add("data", data);
-        return reply;
     }
 }

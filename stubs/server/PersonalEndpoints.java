@@ -21,7 +21,7 @@ public final class PersonalEndpoints {
             rows.addAll(personal.getAsJsonArray("rows"));
             JsonObject data = new JsonObject();
             data.add("list", rows);
-            return ok(data);
+            return StubServer.ok(data);
         });
         StubServer.on("/api/personal/vipInfo", p -> {
             JsonArray vipApp = user(StubServer.load("personal"), p).getAsJsonArray("vipApp");
@@ -30,14 +30,14 @@ public final class PersonalEndpoints {
             for (JsonElement app : vipApp) {
                 if (app.getAsJsonObject().get("appID").getAsString().equals(p.get("appID"))) data.add("current", app);
             }
-            return ok(data);
+            return StubServer.ok(data);
         });
         StubServer.on("/api/home/skill", p -> {
             JsonObject skill = StubServer.load("personal").getAsJsonObject("skill");
             skill.remove("books");
-            return ok(skill);
+            return StubServer.ok(skill);
         });
-        StubServer.on("/api/home/skillTxt", p -> ok(StubServer.load("personal").getAsJsonObject("skill").get("books")));
+        StubServer.on("/api/home/skillTxt", p -> StubServer.ok(StubServer.load("personal").getAsJsonObject("skill").get("books")));
     }
 
     /** The user's record (by userID); one with no rows or classes for a user the data does not name. */
@@ -48,11 +48,5 @@ public final class PersonalEndpoints {
         user.add("rows", new JsonArray());
         user.add("vipApp", new JsonArray());
         return user;
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject reply = StubServer.status(200, "成功");
-        reply.add("data", data);
-        return reply;
     }
 }

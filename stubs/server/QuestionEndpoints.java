@@ -25,18 +25,18 @@ public final class QuestionEndpoints {
             for (JsonElement tile : question.getAsJsonArray("tiles")) tile.getAsJsonObject().addProperty("vip", vip);
             for (String key : new String[]{"tiles", "ads", "price", "buyUrl"}) data.add(key, question.get(key));
             data.addProperty("rightName", vip ? "已开通" : "充值购买");
-            return ok(data);
+            return StubServer.ok(data);
         });
         StubServer.on("/api/question/bookATrain", p -> {
             JsonObject data = new JsonObject();
             data.addProperty("IsTrue", StubServer.load("question").getAsJsonArray("trained").contains(new JsonPrimitive(p.get("userID"))) ? 1 : 0);
-            return ok(data);
+            return StubServer.ok(data);
         });
         StubServer.on("/api/question/fPointOpen", p -> {
             JsonElement childs = StubServer.load("question").getAsJsonObject("open").get(p.get("functionPoint"));
             JsonObject data = new JsonObject();
             data.add("childs", childs == null ? new JsonArray() : childs);
-            return ok(data);
+            return StubServer.ok(data);
         });
     }
 
@@ -47,11 +47,5 @@ public final class QuestionEndpoints {
             if (mine.getAsJsonObject(appVer).has(p.get("appID"))) return true;
         }
         return false;
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject reply = StubServer.status(200, "成功");
-        reply.add("data", data);
-        return reply;
     }
 }

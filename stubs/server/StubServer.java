@@ -147,6 +147,13 @@ public final class StubServer {
         return reply;
     }
 
+    /** A reply {"status": 200, "msg": "成功", "data": data}. */
+    public static JsonObject ok(JsonElement data) {
+        JsonObject reply = status(200, "成功");
+        reply.add("data", data);
+        return reply;
+    }
+
     /** Reads the working copy of data/&lt;name&gt;.json. */
     public static synchronized JsonObject load(String name) {
         try {

@@ -32,9 +32,6 @@ public final class VideoEndpoints {
     }
 
     static JsonObject data(JsonElement data) {
-        if (data == null) return StubServer.status(400, "暂无数据");
-        JsonObject reply = StubServer.status(200, "成功");
-        reply.add("data", data);
-        return reply;
+        return data == null ? StubServer.status(400, "暂无数据") : StubServer.ok(data);
     }
 }
