@@ -18,8 +18,9 @@ public final class HomeEndpoints {
 
     static void register() {
         StubServer.on("/api/home/index", p -> {
-            JsonObject user = user(StubServer.load("home"), p);
-            JsonObject data = StubServer.load("home").getAsJsonObject("sections");
+            JsonObject home = StubServer.load("home");
+            JsonObject user = user(home, p);
+            JsonObject data = home.getAsJsonObject("sections");
             data.addProperty("examTime", user.has("examTime") ? user.get("examTime").getAsString() : "");
             data.addProperty("buy", user.has("buy") && user.get("buy").getAsBoolean());
             data.addProperty("tested", user.has("tested") && user.get("tested").getAsBoolean());
