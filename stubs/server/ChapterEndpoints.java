@@ -37,7 +37,7 @@ public final class ChapterEndpoints {
             JsonElement course = find("courses", p.get("courseID"), null);
             if (course == null) return StubServer.status(400, "课程不存在");
             JsonObject details = course.getAsJsonObject();
-            details.addProperty("intro", details.get("intro").getAsString().replace("src=\"/", "src=\"" + StubServer.ensureStarted() + "/"));
+            details.addProperty("intro", details.get("intro").getAsString().replace("src=\"/", "src=\"" + StubServer.url("/")));
             return StubServer.ok(details);
         });
         StubServer.on("/api/course/time", p -> {

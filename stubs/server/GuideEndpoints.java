@@ -17,7 +17,7 @@ public final class GuideEndpoints {
             if (reply.has("data")) {
                 for (JsonElement page : reply.getAsJsonArray("data")) {
                     JsonObject image = page.getAsJsonObject();
-                    image.addProperty("imgUrl", StubServer.ensureStarted() + image.get("imgUrl").getAsString());
+                    image.addProperty("imgUrl", StubServer.url(image.get("imgUrl").getAsString()));
                 }
             }
             return reply;

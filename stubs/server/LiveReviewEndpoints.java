@@ -27,7 +27,7 @@ public final class LiveReviewEndpoints {
         if (items != null) {
             for (JsonElement item : items.getAsJsonArray()) {
                 String path = item.getAsJsonObject().get(address).getAsString();
-                if (!path.isEmpty()) item.getAsJsonObject().addProperty(address, StubServer.ensureStarted() + path);
+                if (!path.isEmpty()) item.getAsJsonObject().addProperty(address, StubServer.url(path));
             }
         }
         return VideoEndpoints.data(items);

@@ -80,6 +80,11 @@ public final class StubServer {
         return base;
     }
 
+    /** The address of a path on the started server (base + path), for the data's paths an answer gives in full. */
+    public static String url(String path) {
+        return base + path;
+    }
+
     /** Adds an endpoint for a request path, e.g. "/api/user/userlogin". */
     public static void on(String path, Endpoint endpoint) {
         ROUTES.put(path, endpoint);
