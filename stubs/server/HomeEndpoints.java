@@ -28,7 +28,7 @@ public final class HomeEndpoints {
         });
         StubServer.on("/api/home/functionPoint", p -> {
             JsonObject points = part(p, "functionPoint").getAsJsonObject();
-            if (StubServer.load("pay").getAsJsonObject("purchases").has(p.get("userID"))) {
+            if (PayEndpoints.purchases(p.get("userID")) != null) {
                 for (String point : points.keySet()) {
                     if (points.getAsJsonObject(point).has("IsVip")) points.getAsJsonObject(point).addProperty("IsVip", true);
                 }

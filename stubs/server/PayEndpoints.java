@@ -19,7 +19,7 @@ public final class PayEndpoints {
     static void register() {
         StubServer.on("/api/price/list", p -> {
             JsonArray classes = prices(p.get("appID"));
-            JsonObject bought = pay().getAsJsonObject("purchases").getAsJsonObject(p.get("userID"));
+            JsonObject bought = purchases(p.get("userID"));
             for (JsonElement c : classes) {
                 JsonObject bean = c.getAsJsonObject();
                 JsonObject mine = bought == null ? null : bought.getAsJsonObject(bean.get("appVer").getAsString());
@@ -102,6 +102,11 @@ public final class PayEndpoints {
     /** What the server keeps of a recharge code. */
     public static JsonObject code(String code) {
         return pay().getAsJsonObject("codes").getAsJsonObject(code);
+    }
+
+    /** The user's purchases (class appVer → subject → end time), or null when they have none. */
+    static JsonObject purchases(String userID) {
+        return pay().getAsJsonObject("purchases").getAsJsonObject(userID);
     }
 
     private static void markBought(JsonObject bean, String list, String key, JsonObject mine) {

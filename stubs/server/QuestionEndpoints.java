@@ -42,7 +42,7 @@ public final class QuestionEndpoints {
 
     /** Whether the user has bought a class of the subject (appID). */
     static boolean bought(Map<String, String> p) {
-        JsonObject mine = StubServer.load("pay").getAsJsonObject("purchases").getAsJsonObject(p.get("userID"));
+        JsonObject mine = PayEndpoints.purchases(p.get("userID"));
         for (String appVer : mine == null ? Set.<String>of() : mine.keySet()) {
             if (mine.getAsJsonObject(appVer).has(p.get("appID"))) return true;
         }
