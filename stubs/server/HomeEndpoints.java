@@ -78,9 +78,6 @@ public final class HomeEndpoints {
 
     /** The user's record (by userID; "0" when no one is logged in), made on first use. */
     static JsonObject user(JsonObject home, java.util.Map<String, String> params) {
-        JsonObject users = home.getAsJsonObject("users");
-        String id = params.getOrDefault("userID", "0");
-        if (!users.has(id)) users.add(id, new JsonObject());
-        return users.getAsJsonObject(id);
+        return StubServer.child(home.getAsJsonObject("users"), params.getOrDefault("userID", "0"));
     }
 }

@@ -101,8 +101,6 @@ public final class MachineEndpoints {
 
     /** The user's entry under a section of the data (their favourites, notes or handed-in papers). */
     private static JsonObject mine(JsonObject data, String section, Map<String, String> p) {
-        JsonObject all = data.getAsJsonObject(section);
-        if (!all.has(p.get("userID"))) all.add(p.get("userID"), new JsonObject());
-        return all.getAsJsonObject(p.get("userID"));
+        return StubServer.child(data.getAsJsonObject(section), p.get("userID"));
     }
 }

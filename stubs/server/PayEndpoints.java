@@ -80,10 +80,8 @@ public final class PayEndpoints {
     public static void grant(String userID, String appVer, int subject, String endTime) {
         StubServer.ensureStarted();
         JsonObject pay = pay();
-        JsonObject purchases = pay.getAsJsonObject("purchases");
-        if (!purchases.has(userID)) purchases.add(userID, new JsonObject());
-        if (!purchases.getAsJsonObject(userID).has(appVer)) purchases.getAsJsonObject(userID).add(appVer, new JsonObject());
-        purchases.getAsJsonObject(userID).getAsJsonObject(appVer).addProperty("" + subject, endTime);
+        JsonObject bought = StubServer.child(pay.getAsJsonObject("purchases"), userID);
+        StubServer.child(bought, appVer).addProperty("" + subject, endTime);
         StubServer.store("pay", pay);
     }
 

@@ -159,6 +159,12 @@ public final class StubServer {
         return reply;
     }
 
+    /** The object under key in parent, added (empty) when there is none: e.g. a user's entry in the data. */
+    public static JsonObject child(JsonObject parent, String key) {
+        if (!parent.has(key)) parent.add(key, new JsonObject());
+        return parent.getAsJsonObject(key);
+    }
+
     /** Reads the working copy of data/&lt;name&gt;.json. */
     public static synchronized JsonObject load(String name) {
         try {
