@@ -18,19 +18,21 @@ public final class LoginEndpoints {
 
     static void register() {
         StubServer.on("/api/user/userlogin", p -> {
-            JsonObject user = user(p.get("username"));
+            JsonObject user = user(StubServer.load("accounts"), p.get("username"));
             if (user == null || !user.has("password") || !user.get("password").getAsString().equals(p.get("password"))) {
                 return StubServer.status(400, "用户名或密码错误");
             }
             return withData(StubServer.status(200, "登录成功"), user);
         });
         StubServer.on("/api/user/codelogin", p -> {
-            JsonObject user = user(p.get("userName"));
+            JsonObject accounts = StubServer.load("accounts");
+            JsonObject user = user(accounts, p.get("userName"));
             if (user == null) return StubServer.status(400, "该用户未注册");
-            if (!takeCode(p.get("userName"), p.get("verifyCode"))) return StubServer.status(400, "验证码错误");
+            if (!takeCode(accounts, p.get("userName"), p.get("verifyCode"))) return StubServer.status(400, "验证码错误");
+            StubServer.store("accounts", accounts);
             return withData(StubServer.status(200, "登录成功"), user);
         });
-        StubServer.on("/api/user/checkUser", p -> user(p.get("userName")) != null
+        StubServer.on("/api/user/checkUser", p -> user(StubServer.load("accounts"), p.get("userName")) != null
                 ? StubServer.status(200, "该用户已注册") : StubServer.status(201, "该用户未注册"));
         StubServer.on("/api/user/sendVerifyCode", p -> {
             String phone = p.get("userName");
@@ -44,16 +46,20 @@ public final class LoginEndpoints {
             String phone = p.get("userName");
             String password = p.get("password");
             if (password == null || password.isEmpty()) return StubServer.status(400, "请输入密码");
-            if (!takeCode(phone, p.get("verifyCode"))) return StubServer.status(400, "验证码错误");
-            JsonObject user = user(phone);
-            if (user == null) user = newUser(phone, false);
+            JsonObject accounts = StubServer.load("accounts");
+            if (!takeCode(accounts, phone, p.get("verifyCode"))) return StubServer.status(400, "验证码错误");
+            JsonObject user = user(accounts, phone);
+            if (user == null) user = newUser(accounts, phone, false);
             user.addProperty("password", password);
-            save(phone, user);
+            accounts.getAsJsonObject("users").add(phone, user);
+            StubServer.store("accounts", accounts);
             return withData(StubServer.status(200, "密码设置成功"), user);
         });
         StubServer.on("/api/user/freeFegist", p -> {
-            JsonObject user = newUser(null, true);
-            save(user.get("userName").getAsString(), user);
+            JsonObject accounts = StubServer.load("accounts");
+            JsonObject user = newUser(accounts, null, true);
+            accounts.getAsJsonObject("users").add(user.get("userName").getAsString(), user);
+            StubServer.store("accounts", accounts);
             return withData(StubServer.status(200, "游客注册成功"), user);
         });
         StubServer.on("/api/agentInfo/getAgentInfo", p -> {
@@ -68,37 +74,29 @@ public final class LoginEndpoints {
         return code == null ? null : code.getAsString();
     }
 
-    private static JsonObject user(String name) {
-        JsonElement user = name == null ? null : StubServer.load("accounts").getAsJsonObject("users").get(name);
+    private static JsonObject user(JsonObject accounts, String name) {
+        JsonElement user = name == null ? null : accounts.getAsJsonObject("users").get(name);
         return user == null ? null : user.getAsJsonObject();
     }
 
-    private static boolean takeCode(String phone, String code) {
-        JsonObject accounts = StubServer.load("accounts");
+    /** Uses up the code sent to this phone (in accounts, which the caller stores) if it is the one given. */
+    private static boolean takeCode(JsonObject accounts, String phone, String code) {
         JsonElement sent = phone == null ? null : accounts.getAsJsonObject("codes").get(phone);
         if (sent == null || !sent.getAsString().equals(code)) return false;
         accounts.getAsJsonObject("codes").remove(phone);
-        StubServer.store("accounts", accounts);
         return true;
     }
 
-    private static JsonObject newUser(String phone, boolean tourist) {
-        JsonObject accounts = StubServer.load("accounts");
+    /** A new user with the next ID (counted in accounts, which the caller stores); not yet added to the users. */
+    private static JsonObject newUser(JsonObject accounts, String phone, boolean tourist) {
         int id = accounts.get("nextUserID").getAsInt();
         accounts.addProperty("nextUserID", id + 1);
-        StubServer.store("accounts", accounts);
         JsonObject user = accounts.getAsJsonObject("defaultApp").deepCopy();
         user.addProperty("userID", id);
         user.addProperty("userName", phone != null ? phone : "游客" + id);
         user.addProperty("guid", "guid-" + id);
         user.addProperty("tourist", tourist);
         return user;
-    }
-
-    private static void save(String name, JsonObject user) {
-        JsonObject accounts = StubServer.load("accounts");
-        accounts.getAsJsonObject("users").add(name, user);
-        StubServer.store("accounts", accounts);
     }
 
     private static JsonObject withData(JsonObject reply, JsonObject data) {
