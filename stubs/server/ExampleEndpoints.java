@@ -18,6 +18,8 @@ import java.util.regex.Pattern;
  * unified order, which is stored unpaid and refused). Data: data/webshell.json, data/accounts.json.
  */
 final class ExampleEndpoints {
+    private static final Pattern XML_FIELD = Pattern.compile("<(\\w+)>([^<]*)</\\1>");
+
     private ExampleEndpoints() {
     }
 
@@ -30,7 +32,7 @@ final class ExampleEndpoints {
                 .get(p.get("videoid")).getAsString());
         StubServer.on("/WxSign.aspx", p -> {
             JsonObject reply = StubServer.status(200, "ok");
-            reply.addProperty("data", sign(p));
+            reply.addProperty("data", sign(p, StubServer.load("webshell")));
             return reply;
         });
         StubServer.on("/pay/unifiedorder", ExampleEndpoints::unifiedOrder);
@@ -86,11 +88,11 @@ final class ExampleEndpoints {
     private static Object unifiedOrder(Map<String, String> p) throws Exception {
         Map<String, String> order = new TreeMap<>();
         for (String key : p.keySet()) {
-            Matcher m = Pattern.compile("<(\\w+)>([^<]*)</\\1>").matcher(key);
+            Matcher m = XML_FIELD.matcher(key);
             while (m.find()) order.put(m.group(1), m.group(2));
         }
-        if (!sign(order).equals(order.get("sign"))) return "<xml><return_code>FAIL</return_code><return_msg>SIGNERROR</return_msg></xml>";
         JsonObject shell = StubServer.load("webshell");
+        if (!sign(order, shell).equals(order.get("sign"))) return "<xml><return_code>FAIL</return_code><return_msg>SIGNERROR</return_msg></xml>";
         JsonObject stored = new JsonObject();
         stored.addProperty("total_fee", order.get("total_fee"));
         stored.addProperty("trade_state", "NOTPAY");
@@ -99,13 +101,13 @@ final class ExampleEndpoints {
         return "<xml><return_code>FAIL</return_code><return_msg>NOTPAY</return_msg></xml>";
     }
 
-    /** WeChat pay's signature: MD5 of the sorted non-empty parameters and the merchant key, upper case. */
-    private static String sign(Map<String, String> params) throws Exception {
+    /** WeChat pay's signature: MD5 of the sorted non-empty parameters and the merchant key (of shell), upper case. */
+    private static String sign(Map<String, String> params, JsonObject shell) throws Exception {
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, String> e : new TreeMap<>(params).entrySet()) {
             if (!e.getKey().equals("sign") && !e.getValue().isEmpty()) sb.append(e.getKey()).append('=').append(e.getValue()).append('&');
         }
-        return md5(sb + "key=" + StubServer.load("webshell").get("wxMchKey").getAsString()).toUpperCase();
+        return md5(sb + "key=" + shell.get("wxMchKey").getAsString()).toUpperCase();
     }
 
     private static String md5(String s) throws Exception {
