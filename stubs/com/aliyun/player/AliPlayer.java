@@ -5,7 +5,7 @@ package com.aliyun.player;
 import com.aliyun.player.source.UrlSource;
 
 public class AliPlayer implements IPlayer {
-    public static final int IDLE = 0, PREPARED = 1, STARTED = 2, PAUSED = 3, STOPPED = 4;
+    public static final int IDLE = 0, PREPARED = 1, STARTED = 2, PAUSED = 3;
     private UrlSource source;
     private boolean autoPlay;
     private float speed = 1f;
@@ -29,10 +29,6 @@ public class AliPlayer implements IPlayer {
         this.speed = speed;
     }
 
-    public float getSpeed() {
-        return speed;
-    }
-
     public void setOnPreparedListener(OnPreparedListener listener) {
         onPreparedListener = listener;
     }
@@ -50,10 +46,6 @@ public class AliPlayer implements IPlayer {
 
     public void pause() {
         if (state == STARTED) state = PAUSED;
-    }
-
-    public void stop() {
-        state = STOPPED;
     }
 
     public void release() {
