@@ -41,7 +41,7 @@ public class GuideActivityTest {
         Await.until(() -> pager.getAdapter().getItemCount() > 0);
         List<AbaseBean> pages = ((BaseQuickAdapter<AbaseBean, ?>) pager.getAdapter()).getData();
         assertEquals(4, pages.size());
-        assertTrue(pages.get(0).getImgUrl().endsWith("/img/guide/342-1.png"));
+        assertTrue(pages.get(0).getImgUrl().endsWith("/img/guide-342-1.png"));
         assertEquals(R.mipmap.guide_btn_bg_end, pages.get(2).getResourceId());
         assertTrue(pages.get(3).isVip());
         for (int i = 0; i < 3; i++) {
