@@ -1,6 +1,7 @@
 package app.cache;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -12,14 +13,14 @@ public class StatisticsManager {
         return INSTANCE;
     }
 
-    /** An event with a label. */
+    /** An event with a label ("" for none: Umeng takes no empty label). */
     public void logEvent(Context context, String event, String label) {
-        MobclickAgent.onEvent(context, event, label);
+        if (TextUtils.isEmpty(label)) MobclickAgent.onEvent(context, event);
+        else MobclickAgent.onEvent(context, event, label);
     }
 
-    /** An event on a page ("" for none: Umeng takes no empty label). */
+    /** An event on a page ("" for none): the page is the event's label. */
     public void logAction(Context context, String page, String event) {
-        if (page.isEmpty()) MobclickAgent.onEvent(context, event);
-        else MobclickAgent.onEvent(context, event, page);
+        logEvent(context, event, page);
     }
 }

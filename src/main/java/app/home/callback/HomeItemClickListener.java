@@ -101,7 +101,7 @@ public final class HomeItemClickListener extends BaseItemClickListener {
         switch (functionPoint) {
             case "BaseTest":
                 //章节练习
-                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "章节练习-首页", "章节练习-首页");
+                StatisticsManager.getInstance().logAction(HomeTwoFragment.getHostActivity(homeFragment), "章节练习-首页", "章节练习-首页");
                 // StringUtils.isEmpty treats both null and "" as empty. The same key then holds
                 // either an empty string or a boolean false, so anything reading it must accept
                 // both types.
@@ -145,7 +145,7 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                 break;
             case "SpeakPoint":
                 //考点精讲
-                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "", "考点精讲-首页");
+                StatisticsManager.getInstance().logAction(HomeTwoFragment.getHostActivity(homeFragment), "", "考点精讲-首页");
                 intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), SpeakPointBookMenuActivity.class)
                         .putExtra("VideoFunction", funPointUiBean.functionPoint.get());
                 HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
@@ -162,7 +162,7 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                 break;
             case "PaperVideo":
                 //论文指导
-                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "", "论文指导-首页");
+                StatisticsManager.getInstance().logAction(HomeTwoFragment.getHostActivity(homeFragment), "", "论文指导-首页");
                 intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), VideoMenuActivity.class)
                         .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_funName), funPointUiBean.functionPoint.get())
                         .putExtra(HomeTwoFragment.getHostActivity(homeFragment).getResources().getString(R.string.intent_tag_type), 1)
@@ -171,7 +171,7 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                 break;
             case "SpeakPointFree":
                 //免费课程
-                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "", "免费课程-首页");
+                StatisticsManager.getInstance().logAction(HomeTwoFragment.getHostActivity(homeFragment), "", "免费课程-首页");
                 intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), VideoPlayerActivity.class)
                         .putExtra("VideoFunction", "SpeakPointFree");
                 HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
@@ -198,28 +198,28 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                 break;
             case "czgm":
                 //充值购买
-                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "充值购买-首页", "充值购买-首页");
+                StatisticsManager.getInstance().logAction(HomeTwoFragment.getHostActivity(homeFragment), "充值购买-首页", "充值购买-首页");
                 // A fresh empty Intent is passed, which matches the call in
                 // PersonalRechargeConsumer.
                 VipPurchaseLauncher.launch(HomeTwoFragment.getHostActivity(homeFragment), new Intent());
                 break;
             case "yyzn":
                 //用药指南
-                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "", "用药指南-首页");
+                StatisticsManager.getInstance().logAction(HomeTwoFragment.getHostActivity(homeFragment), "", "用药指南-首页");
                 Map<String, String> tagOne = new LinkedHashMap<>();
                 tagOne.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "yyzn");
                 EventTracker.Companion.navigateWithTag(tagOne);
                 break;
             case "lczs":
                 //临床助手
-                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "", "临床助手-首页");
+                StatisticsManager.getInstance().logAction(HomeTwoFragment.getHostActivity(homeFragment), "", "临床助手-首页");
                 Map<String, String> tagTow = new LinkedHashMap<>();
                 tagTow.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "lczs");
                 EventTracker.Companion.navigateWithTag(tagTow);
                 break;
             case "kdsj":
                 //冲刺必看
-                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "", "冲刺必看-首页");
+                StatisticsManager.getInstance().logAction(HomeTwoFragment.getHostActivity(homeFragment), "", "冲刺必看-首页");
                 Map<String, String> tagThree = new LinkedHashMap<>();
                 tagThree.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "kdsj_url");
                 EventTracker.Companion.navigateWithTag(tagThree);
@@ -236,7 +236,7 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                 break;
             case "ClinicalCase":
                 //临床病例
-                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(homeFragment), "", "临床病例-首页");
+                StatisticsManager.getInstance().logAction(HomeTwoFragment.getHostActivity(homeFragment), "", "临床病例-首页");
                 Map<String, String> tagthemselves = new LinkedHashMap<>();
                 tagthemselves.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "ClinicalCase");
                 EventTracker.Companion.navigateWithTag(tagthemselves);
