@@ -62,7 +62,7 @@ public final class TimePickerListener implements OnTimeSelectListener {
                 QuestionFragment.getTimeText(fragment))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(reply -> { }, ErrorIgnoreConsumer.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull((Object)disposable, "viewModel.postUserTime(f…             .subscribe()");
         questionFragment.addDisposable(disposable);
     }
