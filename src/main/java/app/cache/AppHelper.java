@@ -2,7 +2,7 @@ package app.cache;
 
 import android.app.Application;
 
-import java.io.File;
+import com.blankj.utilcode.util.FileUtils;
 
 /** Holds the application and clears what the app keeps in its cache folder. */
 public class AppHelper {
@@ -22,14 +22,6 @@ public class AppHelper {
     }
 
     public void clearAll() {
-        delete(application.getCacheDir(), false);
-    }
-
-    private static void delete(File file, boolean self) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) delete(child, true);
-        }
-        if (self) file.delete();
+        FileUtils.deleteAllInDir(application.getCacheDir());
     }
 }
