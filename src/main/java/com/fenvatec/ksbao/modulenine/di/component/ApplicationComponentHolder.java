@@ -1,17 +1,9 @@
 package com.fenvatec.ksbao.modulenine.di.component;
 
-import java.lang.reflect.Field;
+import com.norvetec.baodian.di.component.AppComponent;
 
-import javax.inject.Inject;
-
-import app.cache.ACache;
-import app.cache.FunctionPointUtil;
-import app.cache.UserInfoCache;
-
-/** Module nine's component: fills the {@code @Inject} caches of its screens and view models. */
+/** Module nine's component: fills the {@code @Inject} caches of its screens and view models as the app's component does. */
 public final class ApplicationComponentHolder {
-    private static final FunctionPointUtil FUNCTION_POINT_UTIL = new FunctionPointUtil();
-
     public static Builder builder() {
         return new Builder();
     }
@@ -23,17 +15,6 @@ public final class ApplicationComponentHolder {
     }
 
     public void inject(Object target) {
-        for (Field field : target.getClass().getDeclaredFields()) {
-            if (!field.isAnnotationPresent(Inject.class)) continue;
-            Class<?> type = field.getType();
-            Object value = type == ACache.class ? ACache.getInstance()
-                    : type == UserInfoCache.class ? UserInfoCache.getInstance() : FUNCTION_POINT_UTIL;
-            try {
-                field.setAccessible(true);
-                field.set(target, value);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        AppComponent.builder().build().inject(target);
     }
 }
