@@ -82,7 +82,9 @@ public final class VideoDownloadUtil {
                     }
                     out.write(buffer, 0, n);
                     done += n;
-                    record.downloadProgress = (int) (done * 99 / Math.max(total, done));
+                    int progress = (int) (done * 99 / Math.max(total, done));
+                    if (progress == record.downloadProgress) continue;
+                    record.downloadProgress = progress;
                     EventBus.getDefault().post(record);
                 }
             }
