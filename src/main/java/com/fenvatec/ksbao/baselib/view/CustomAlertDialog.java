@@ -29,10 +29,6 @@ public class CustomAlertDialog {
         return this;
     }
 
-    public CustomAlertDialog setMessage(String msg) {
-        return setMsg(msg);
-    }
-
     public CustomAlertDialog setPositiveButton(String text, DialogInterface.OnClickListener listener) {
         builder.setPositiveButton(text, listener);
         return this;
