@@ -19,9 +19,6 @@ import com.tmall.wireless.tangram.structure.BaseCell;
 import com.tmall.wireless.tangram.structure.viewcreator.ViewHolderCreator;
 import com.tmall.wireless.tangram.support.SimpleClickSupport;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-
 /**
  * A page of the mock exam that its view model builds as Tangram JSON (introduction, login, start, result),
  * under a title (the screen's label) with a back key, in the answer sheet's layout. The exam's paper id
@@ -41,6 +38,12 @@ public abstract class MachinePageActivity<VM extends BaseViewModelB> extends Bas
 
     /** A click on a cell of this page (the cell itself or one of its buttons). */
     protected abstract void onCellClick(MachineCell cell, View view);
+
+    /** The page's JSON, from its view model. */
+    protected abstract LiveData<String> uiData();
+
+    /** The page's error message, from its view model. */
+    protected abstract LiveData<String> errMsg();
 
     @Override
     public void initView() {
@@ -75,24 +78,8 @@ public abstract class MachinePageActivity<VM extends BaseViewModelB> extends Bas
 
     @Override
     public void startObserve() {
-        data("getUiData").observe(this, json -> {
-            try {
-                engine.setData(new JSONArray(json));
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        data("getErrMsg").observe(this, new ErrMsgObserver<>(this));
-    }
-
-    /** The page's JSON or error message: every page's view model has both (uiData, errMsg). */
-    @SuppressWarnings("unchecked")
-    private LiveData<String> data(String getter) {
-        try {
-            return (LiveData<String>) getViewModel().getClass().getMethod(getter).invoke(getViewModel());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        uiData().observe(this, json -> UiDataObserver.show(engine, json));
+        errMsg().observe(this, new ErrMsgObserver<>(this));
     }
 
     /** Opens the exam's next page with its paper and time. */

@@ -2,6 +2,8 @@ package com.fenvatec.ksbao.modulenine.view;
 
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+
 import com.fenvatec.ksbao.modulenine.R;
 import com.fenvatec.ksbao.modulenine.cell.MachineCell;
 import com.fenvatec.ksbao.modulenine.viewmodel.MachineResultViewModel;
@@ -19,6 +21,16 @@ public class MachineResultActivity extends MachinePageActivity<MachineResultView
     @Override
     public void getData() {
         getViewModel().initData(this, time, getIntent().getStringExtra(getString(R.string.intent_tag_data)));
+    }
+
+    @Override
+    protected LiveData<String> uiData() {
+        return getViewModel().getUiData();
+    }
+
+    @Override
+    protected LiveData<String> errMsg() {
+        return getViewModel().getErrMsg();
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.fenvatec.ksbao.modulenine.view;
 
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+
 import com.fenvatec.ksbao.modulenine.cell.MachineCell;
 import com.fenvatec.ksbao.modulenine.viewmodel.MachineTwoModel;
 
@@ -15,6 +17,16 @@ public class MachineTwoActivity extends MachinePageActivity<MachineTwoModel> {
     @Override
     public void getData() {
         getViewModel().initData(this);
+    }
+
+    @Override
+    protected LiveData<String> uiData() {
+        return getViewModel().getUiData();
+    }
+
+    @Override
+    protected LiveData<String> errMsg() {
+        return getViewModel().getErrMsg();
     }
 
     @Override

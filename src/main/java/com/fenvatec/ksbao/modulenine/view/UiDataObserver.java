@@ -2,6 +2,8 @@ package com.fenvatec.ksbao.modulenine.view;
 
 import androidx.lifecycle.Observer;
 
+import com.tmall.wireless.tangram.TangramEngine;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -15,8 +17,13 @@ public final class UiDataObserver<T> implements Observer<T> {
 
     @Override
     public void onChanged(T json) {
+        show(activity.mEngine, json);
+    }
+
+    /** Shows a page's Tangram JSON on its engine. */
+    static void show(TangramEngine engine, Object json) {
         try {
-            activity.mEngine.setData(new JSONArray(String.valueOf(json)));
+            engine.setData(new JSONArray(String.valueOf(json)));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
