@@ -82,7 +82,7 @@ public class VideoListViewModel extends BaseViewModelB {
                 }, new VideoListErrorConsumer<>(this)));
     }
 
-    /** Adds a video to the downloads, waiting, and marks the list again. */
+    /** Adds a video to the downloads, waiting: it can no longer be picked (its row is to be refreshed). */
     public void addDownload(VideoListItemBean item) {
         DbVideoBean record = new DbVideoBean();
         record.videoCode = item.getVideoCode();
@@ -91,7 +91,7 @@ public class VideoListViewModel extends BaseViewModelB {
         record.url = HOST + "/api/video/download?videoCode=" + item.getVideoCode();
         record.videoPath = videoBean.getVideoPath();
         VideoDownloadUtil.save(record);
-        getVideoList(context, videoBean);
+        item.getCanSel().set(false);
     }
 
     public int getPageIndex() {

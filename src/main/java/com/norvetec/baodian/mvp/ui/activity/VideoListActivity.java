@@ -53,7 +53,10 @@ public class VideoListActivity extends BaseActivityB<VideoListViewModel> {
         binding.toolbar.toolbarLeft.setOnClickListener(v -> finish());
         adapter.setOnItemClickListener((a, view, position) -> {
             VideoListItemBean item = adapter.getItem(position);
-            if (item.getCanSel().get()) getViewModel().addDownload(item);
+            if (item.getCanSel().get()) {
+                getViewModel().addDownload(item);
+                adapter.notifyItemChanged(position);
+            }
         });
     }
 
