@@ -5,7 +5,6 @@ import android.net.Network;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,6 +13,7 @@ import com.fenvatec.ksbao.baselib.util.ToastUtil;
 import com.norvetec.baodian.utils.IntentTool;
 import com.sunchen.netbus.type.NetType;
 
+import app.buy.presenter.LoadingHelper;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -26,7 +26,7 @@ public abstract class BaseActivityB<VM extends ViewModel> extends AppCompatActiv
     protected VM VM;
     protected final IntentTool intentTool = new IntentTool();
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private AlertDialog loading;
+    private final LoadingHelper loading = new LoadingHelper(this);
     private final ConnectivityManager.NetworkCallback netCallback = new ConnectivityManager.NetworkCallback() {
         @Override
         public void onLost(Network network) {
@@ -90,11 +90,7 @@ public abstract class BaseActivityB<VM extends ViewModel> extends AppCompatActiv
 
     /** Shows the loading dialog while true. */
     public void showViewAction(Boolean show) {
-        if (Boolean.TRUE.equals(show)) {
-            if (loading == null) loading = new AlertDialog.Builder(this).setMessage("加载中...").setCancelable(false).create();
-            loading.show();
-        } else if (loading != null) {
-            loading.dismiss();
-        }
+        if (Boolean.TRUE.equals(show)) loading.show();
+        else loading.hide();
     }
 }
