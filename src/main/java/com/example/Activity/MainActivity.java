@@ -74,7 +74,7 @@ import com.example.utils.VideoPlayHelper;
 import com.example.utils.WxPayHelper;
 import com.example.video.MyGSYVideoPlayer;
 import com.google.gson.Gson;
-import com.norvetec.baodian.network.ServerHttpRequest;
+import com.norvetec.baodian.network.RetrofitFactory;
 import com.shuyu.gsyvideoplayer.GSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -912,7 +912,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
             String oldData = (String) SpStorage.get(MainActivity.this,
                     "Data", "20170325"); // 版本标识码
             try {
-                URL url = new URL(ServerHttpRequest.address("http://cdn.example/ver.js?v=" + System.currentTimeMillis()));
+                URL url = new URL(RetrofitFactory.address("http://cdn.example/ver.js?v=" + System.currentTimeMillis()));
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setConnectTimeout(60000);
                 conn.setReadTimeout(60000);

@@ -1,6 +1,8 @@
 package com.norvetec.baodian.network;
 
-import okhttp3.HttpUrl;
+import java.net.MalformedURLException;
+import java.net.URL;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
@@ -20,17 +22,23 @@ public final class RetrofitFactory {
     private RetrofitFactory() {
     }
 
+    /** The address a request for url goes to (java.net.URL also takes the code's empty ports, "host:/"). */
+    public static String address(String url) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server == null || server.isEmpty()) return url;
+        try {
+            URL base = new URL(server);
+            return new URL(base.getProtocol(), base.getHost(), base.getPort(), new URL(url).getFile()).toString();
+        } catch (MalformedURLException e) {
+            return url;
+        }
+    }
+
     public static synchronized OkHttpClient getClient() {
         if (client == null) {
             client = new OkHttpClient.Builder().addInterceptor(chain -> {
                 Request request = chain.request();
-                String server = System.getProperty(SERVER_PROPERTY);
-                HttpUrl base = server == null || server.isEmpty() ? null : HttpUrl.parse(server);
-                if (base != null) {
-                    request = request.newBuilder().url(request.url().newBuilder()
-                            .scheme(base.scheme()).host(base.host()).port(base.port()).build()).build();
-                }
-                return chain.proceed(request);
+                return chain.proceed(request.newBuilder().url(address(request.url().toString())).build());
             }).build();
         }
         return client;

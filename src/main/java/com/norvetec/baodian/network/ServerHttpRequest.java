@@ -6,8 +6,6 @@ import org.xutils.http.request.UriRequestFactory;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
-import java.net.MalformedURLException;
-import java.net.URL;
 
 /**
  * xUtils 3's HTTP request (the older web-view shell's path) with the setting of
@@ -25,18 +23,6 @@ public class ServerHttpRequest extends HttpRequest {
 
     @Override
     protected String buildQueryUrl(RequestParams params) throws IOException {
-        return address(super.buildQueryUrl(params));
-    }
-
-    /** The address a request for url goes to (java.net.URL also takes the code's empty ports, "host:/"). */
-    public static String address(String url) {
-        String server = System.getProperty(RetrofitFactory.SERVER_PROPERTY);
-        if (server == null || server.isEmpty()) return url;
-        try {
-            URL base = new URL(server);
-            return new URL(base.getProtocol(), base.getHost(), base.getPort(), new URL(url).getFile()).toString();
-        } catch (MalformedURLException e) {
-            return url;
-        }
+        return RetrofitFactory.address(super.buildQueryUrl(params));
     }
 }
