@@ -1,16 +1,12 @@
 package com.fenvatec.ksbao.baselib.view;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkInfo;
-import android.net.NetworkRequest;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.fenvatec.ksbao.baselib.util.NetLostWatcher;
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB;
 import com.sunchen.netbus.type.NetType;
 
@@ -25,15 +21,7 @@ import io.reactivex.disposables.Disposable;
 public abstract class BaseActivityC<VM extends BaseViewModelB> extends AppCompatActivity {
     private final CompositeDisposable disposables = new CompositeDisposable();
     private VM viewModel;
-    private final ConnectivityManager.NetworkCallback netCallback = new ConnectivityManager.NetworkCallback() {
-        @Override
-        public void onLost(Network network) {
-            NetworkInfo info = connectivity().getActiveNetworkInfo();
-            if (info == null || !info.isConnected()) {
-                runOnUiThread(() -> brokenNetListener(NetType.NONE));
-            }
-        }
-    };
+    private final NetLostWatcher netWatcher = new NetLostWatcher(this, () -> brokenNetListener(NetType.NONE));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,18 +31,14 @@ public abstract class BaseActivityC<VM extends BaseViewModelB> extends AppCompat
         startObserve();
         initData();
         setListener();
-        connectivity().registerNetworkCallback(new NetworkRequest.Builder().build(), netCallback);
+        netWatcher.register();
     }
 
     @Override
     protected void onDestroy() {
-        connectivity().unregisterNetworkCallback(netCallback);
+        netWatcher.unregister();
         disposables.clear();
         super.onDestroy();
-    }
-
-    private ConnectivityManager connectivity() {
-        return (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     public VM getViewModel() {

@@ -1,7 +1,5 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
-import android.net.ConnectivityManager;
-import android.net.Network;
 import android.os.Bundle;
 import android.view.WindowManager;
 
@@ -9,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.fenvatec.ksbao.baselib.util.NetLostWatcher;
 import com.fenvatec.ksbao.baselib.util.ToastUtil;
 import com.norvetec.baodian.utils.IntentTool;
 import com.sunchen.netbus.type.NetType;
@@ -27,12 +26,7 @@ public abstract class BaseActivityB<VM extends ViewModel> extends AppCompatActiv
     protected final IntentTool intentTool = new IntentTool();
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final LoadingHelper loading = new LoadingHelper(this);
-    private final ConnectivityManager.NetworkCallback netCallback = new ConnectivityManager.NetworkCallback() {
-        @Override
-        public void onLost(Network network) {
-            runOnUiThread(() -> brokenNetListener(NetType.NONE));
-        }
-    };
+    private final NetLostWatcher netWatcher = new NetLostWatcher(this, () -> brokenNetListener(NetType.NONE));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,12 +36,12 @@ public abstract class BaseActivityB<VM extends ViewModel> extends AppCompatActiv
         initData();
         setListener();
         startObserve();
-        getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(netCallback);
+        netWatcher.register();
     }
 
     @Override
     protected void onDestroy() {
-        getSystemService(ConnectivityManager.class).unregisterNetworkCallback(netCallback);
+        netWatcher.unregister();
         disposables.clear();
         showViewAction(false);
         super.onDestroy();
