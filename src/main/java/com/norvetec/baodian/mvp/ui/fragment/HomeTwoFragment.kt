@@ -94,6 +94,8 @@ class HomeTwoFragment : BaseFragmentA() {
     private lateinit var homeCountDownAdapter: HomeCountDownAdapter
     private lateinit var homeStudyReportAdapter: HomeStudyReportAdapter
     private lateinit var homeLearningPlanAdapter: HomeLearningPlanAdapter
+    /** The popup ad's adapter, built at the first ads the page receives (it needs the host activity). */
+    private val homeAdsAdapter by lazy { HomeAdsAdapter(this) }
 
     val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
 
@@ -310,7 +312,7 @@ class HomeTwoFragment : BaseFragmentA() {
         @JvmStatic fun setBannerId(f: HomeTwoFragment, time: String) { f.finalTime = time }
         @JvmStatic fun getBannerAdapter(f: HomeTwoFragment) = f.homeBannerAdapter
         @JvmStatic fun getFunPointAdapter(f: HomeTwoFragment) = f.homeFunctionAdapter
-        @JvmStatic fun getAdsAdapter(f: HomeTwoFragment) = HomeAdsAdapter(f)
+        @JvmStatic fun getAdsAdapter(f: HomeTwoFragment) = f.homeAdsAdapter
         @JvmStatic fun getRecommendTitleAdapter(f: HomeTwoFragment) = f.homeRecommendTitleAdapter
         @JvmStatic fun getRecommendContentAdapter(f: HomeTwoFragment) = f.homeRecommendContentAdapter
         @JvmStatic fun getRecommendMoreAdapter(f: HomeTwoFragment) = f.homeRecommendMoreAdapter
