@@ -24,8 +24,6 @@ class AliyunVodPlayerView @JvmOverloads constructor(context: Context, attrs: Att
         private set
     var tipType: PlayViewType? = null
         private set
-    var markInfo = ""
-        private set
     private var onScreenBrightness: ((Int) -> Unit)? = null
     private var downY = 0f
     private var downBrightness = 0
@@ -45,7 +43,6 @@ class AliyunVodPlayerView @JvmOverloads constructor(context: Context, attrs: Att
 
     fun showTipView(viewType: PlayViewType, markInfo: String) {
         tipType = viewType
-        this.markInfo = markInfo
     }
 
     fun setmOnPlayerViewClickListener(listener: (AliyunScreenMode, PlayViewType?) -> Unit) {

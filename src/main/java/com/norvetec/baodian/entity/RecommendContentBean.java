@@ -55,16 +55,8 @@ public class RecommendContentBean {
         this.recommendTag = recommendTag;
     }
 
-    public ArrayList<AbaseBean> getRecommendHead() {
-        return recommendHead;
-    }
-
     public void setRecommendHead(ArrayList<AbaseBean> recommendHead) {
         this.recommendHead = recommendHead;
-    }
-
-    public boolean isCompletion() {
-        return completion;
     }
 
     public void setCompletion(boolean completion) {

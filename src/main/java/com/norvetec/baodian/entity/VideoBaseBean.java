@@ -23,7 +23,6 @@ public class VideoBaseBean extends AbaseBean {
     public String getCurrentName() { return currentName; }
     public void setCurrentName(String currentName) { this.currentName = currentName; }
     public String getCurrentTag() { return currentTag; }
-    public void setCurrentTag(String currentTag) { this.currentTag = currentTag; }
     /** True when the stored videos sit right under this node (their path has no further layer). */
     public boolean isOverQuery() { return overQuery; }
     public void setOverQuery(boolean overQuery) { this.overQuery = overQuery; }

@@ -51,9 +51,8 @@ public class QuestionFragment extends BaseFragmentA {
     private final HomeNewFunctionAdapter funPointAdapter = new HomeNewFunctionAdapter(new ArrayList<>());
     private final QuestionTimeAdapter timeAdapter = new QuestionTimeAdapter(new QuestionTimeUiBean());
     private OrientationTestAdapter orientationTestAdapter;
-    /** The exam date last picked, as posted; the last banner opened. */
+    /** The exam date last picked, as posted. */
     private String timeText = "";
-    private String signText = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -130,7 +129,7 @@ public class QuestionFragment extends BaseFragmentA {
         f.timeText = time;
     }
 
+    /** The banner opened: nothing on this page shows it. */
     public static void setSignText(QuestionFragment f, String sign) {
-        f.signText = sign;
     }
 }
