@@ -1,9 +1,10 @@
 package com.fenvatec.ksbao.modulenine.view;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
+
+import com.fenvatec.ksbao.baselib.util.ToastUtil;
 
 /** A page's error message is shown as a toast. */
 public final class ErrMsgObserver<T> implements Observer<T> {
@@ -15,6 +16,6 @@ public final class ErrMsgObserver<T> implements Observer<T> {
 
     @Override
     public void onChanged(T message) {
-        Toast.makeText(context, String.valueOf(message), Toast.LENGTH_SHORT).show();
+        ToastUtil.showShort(context, String.valueOf(message));
     }
 }

@@ -1,7 +1,6 @@
 package com.fenvatec.ksbao.modulenine.view;
 
-import android.widget.Toast;
-
+import com.fenvatec.ksbao.baselib.util.ToastUtil;
 import com.fenvatec.ksbao.modulenine.model.entity.MachinePagerBean;
 import com.fenvatec.ksbao.modulenine.model.entity.MachineQuestionBean;
 
@@ -22,7 +21,7 @@ public final class SubmitNoteClickConsumer implements Consumer<Object> {
         MachineQuestionBean question = MachinePagerBean.getInstance().getPagerDatas().get(activity.binding.viewPager.getCurrentItem());
         activity.getViewModel().saveNote(activity, question, note, () -> {
             activity.hideNote();
-            Toast.makeText(activity, "笔记已保存", Toast.LENGTH_SHORT).show();
+            ToastUtil.showShort(activity, "笔记已保存");
         });
     }
 }

@@ -3,10 +3,10 @@ package com.fenvatec.ksbao.modulenine.viewmodel
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
-import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import app.cache.UserInfoCache
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
+import com.fenvatec.ksbao.baselib.util.ToastUtil
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.fenvatec.ksbao.modulenine.R
 import com.fenvatec.ksbao.modulenine.model.entity.MachinePagerBean
@@ -70,7 +70,7 @@ class MachineAnswerViewModel : BaseViewModelB() {
 
     private fun <T> call(context: Context, request: Observable<BaseResponseBean<T>>, success: (T) -> Unit) {
         addDisposable(request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            if (it.status == 200) success(it.data) else Toast.makeText(context, it.msg, Toast.LENGTH_SHORT).show()
-        }, { Toast.makeText(context, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show() }))
+            if (it.status == 200) success(it.data) else ToastUtil.showShort(context, it.msg)
+        }, { ToastUtil.showShort(context, "网络错误，请稍后重试") }))
     }
 }
