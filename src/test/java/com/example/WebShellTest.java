@@ -34,6 +34,7 @@ import com.example.Activity.CustomizedLiveActivity;
 import com.example.Activity.MainActivity;
 import com.example.video.MyGSYVideoPlayer;
 import com.google.gson.JsonObject;
+import com.shuyu.gsyvideoplayer.video.GSYBaseVideoPlayer;
 import com.norvetec.baodian.Await;
 import com.yingedu.hushizj.Activity.R;
 import com.yalantis.ucrop.UCropActivity;
@@ -51,9 +52,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -136,6 +139,15 @@ public class WebShellTest {
         });
         View reload = shell.findViewById(R.id.btn_reload);
         assertEquals(View.VISIBLE, reload.getVisibility());
+        assertEquals(View.INVISIBLE, web.getVisibility());
+        reload.performClick();
+        assertEquals(View.GONE, reload.getVisibility());
+        assertEquals(View.VISIBLE, web.getVisibility());
+        shadowOf(web).getWebViewClient().onReceivedError(web, request, new WebResourceError() {
+            public int getErrorCode() { return -2; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        assertEquals(View.VISIBLE, reload.getVisibility());
         assertEquals(View.VISIBLE, shell.findViewById(R.id.tv_internet_info).getVisibility());
         shadowOf(shell.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         shell.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -156,7 +168,7 @@ public class WebShellTest {
         assertEquals("20990101", shell.getSharedPreferences("example", 0).getString("JSVersion", null));
         assertFalse(old.exists());
         js("android", "update", "");
-        assertTrue(page(), page().matches("javascript:checkVersion\\(\\d+,4,'v1.3'\\)"));
+        assertEquals("javascript:checkVersion(1,4,'v1.3')", page());
     }
 
     @Test
@@ -239,7 +251,7 @@ public class WebShellTest {
     }
 
     @Test
-    public void videoPlaysGoesFullscreenDownloadsEncryptedAndHides() throws Exception {
+    public void videoPlaysGoesFullscreenDownloadsEncryptedPlaysItsPlainCopyAndHides() throws Exception {
         js("video", "getVideoInfo", "v1", "\"http://app.example/v1.mp4\"", "1", "cc1");
         View layout = shell.findViewById(R.id.layout_video);
         Await.until(() -> layout.getVisibility() == View.VISIBLE);
@@ -265,6 +277,16 @@ public class WebShellTest {
         assertEquals("删除", button.getText().toString());
         js("video", "sendVideoList", "");
         assertEquals("javascript:apprecieve('v1*')", page());
+        File plain = new File(AppConstants.BASE_DIR + "/appdata/file/data/Temporary.mp4");
+        js("video", "getVideoInfo", "v1", "\"http://app.example/v1.mp4\"", "1", "cc1");
+        Await.until(() -> plain.getPath().equals(playing(player)));
+        assertEquals(StubServer.load("webshell").getAsJsonObject("cc").getAsJsonObject("files").get("cc1").getAsString(),
+                new String(Files.readAllBytes(plain.toPath()), StandardCharsets.UTF_8));
+        byte[] whole = Files.readAllBytes(encrypted.toPath());
+        Files.write(encrypted.toPath(), new byte[5]);
+        js("video", "getVideoInfo", "v1", "\"http://app.example/v1.mp4\"", "1", "cc1");
+        Await.until(() -> "http://cc.example/flv?videoid=cc1".equals(playing(player)));
+        Files.write(encrypted.toPath(), whole);
         button.performClick();
         confirm(AlertDialog.BUTTON_POSITIVE);
         assertFalse(encrypted.exists());
@@ -272,6 +294,17 @@ public class WebShellTest {
 
         js("video", "hideVideo", "");
         assertEquals(View.GONE, layout.getVisibility());
+    }
+
+    /** The address the player was last set up with. */
+    private static Object playing(MyGSYVideoPlayer player) {
+        try {
+            Field url = GSYBaseVideoPlayer.class.getDeclaredField("mUrl");
+            url.setAccessible(true);
+            return url.get(player);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

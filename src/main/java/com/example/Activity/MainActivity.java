@@ -520,6 +520,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
 
     private void initWebView() {
         webView = (WebView) findViewById(R.id.mWebView);
+        webView.setVisibility(View.VISIBLE);
         // 加载时使用缓存
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.addJavascriptInterface(new WebAppBridge(this), "android");

@@ -1,5 +1,6 @@
 package com.example.c;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -13,11 +14,12 @@ import java.security.SecureRandom;
 import java.util.Arrays;
 
 import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
 import javax.crypto.CipherOutputStream;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/** Encrypts a downloaded video at rest: AES-CTR under the key's SHA-256, the IV written first. */
+/** Encrypts a downloaded video at rest (AES-CTR under the key's SHA-256, the IV written first), and decrypts it to play. */
 public class FileCipher {
     private final SecretKeySpec key;
     private boolean encryptSuccess;
@@ -41,6 +43,19 @@ public class FileCipher {
             out.close();
         }
         encryptSuccess = new File(dst).length() == new File(src).length() + iv.length;
+    }
+
+    /** The inverse of encryptFile: writes the plain video of src to dst. */
+    public void decryptFile(String src, String dst) throws IOException, GeneralSecurityException {
+        try (DataInputStream file = new DataInputStream(new FileInputStream(src)); OutputStream out = new FileOutputStream(dst)) {
+            byte[] iv = new byte[16];
+            file.readFully(iv);
+            Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(iv));
+            InputStream in = new CipherInputStream(file, cipher);
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        }
     }
 
     public boolean isEncryptSuccess() {

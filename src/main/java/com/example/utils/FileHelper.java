@@ -5,12 +5,17 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.example.PayEvent;
+import com.example.c.FileCipher;
+import com.example.video.MyGSYVideoPlayer;
 import com.zhy.m.permission.MPermissions;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileFilter;
 
-/** Permission requests through MPermissions, cache clearing and file copies. */
+/** Permission requests through MPermissions, cache clearing and a downloaded video's plain copy. */
 public class FileHelper {
     public static void requestCameraPermission(Activity activity, int requestCode) {
         MPermissions.requestPermissions(activity, requestCode, Manifest.permission.CAMERA,
@@ -42,7 +47,14 @@ public class FileHelper {
         FileUtils.deleteAllInDir(context.getExternalCacheDir());
     }
 
+    /** Writes the plain video of the encrypted download src to dst, then posts PayEvent 6 (play dst) or 7 (unreadable). */
     public void copyFile(String src, String dst) {
-        FileUtils.copy(src, dst);
+        int code = 6;
+        try {
+            new FileCipher(MyGSYVideoPlayer.encryptKey).decryptFile(src, dst);
+        } catch (Exception e) {
+            code = 7;
+        }
+        EventBus.getDefault().post(new PayEvent(code));
     }
 }

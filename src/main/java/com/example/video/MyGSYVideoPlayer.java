@@ -79,7 +79,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
 
     private Context context;
     private String tempVideoPath = AppConstants.STORAGE_PATH + "/appvendor/file/Temporary.mp4";
-    private String encryptKey = "ENCRYPT_KEY_PLACEHOLDER";
+    public static final String encryptKey = "ENCRYPT_KEY_PLACEHOLDER";
 
     public MyGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
