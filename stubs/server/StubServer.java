@@ -13,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
@@ -28,7 +29,7 @@ import java.util.stream.Stream;
  * network client sends every request to. A path /img/&lt;name&gt; answers the bytes of data/&lt;name&gt; (an image).
  */
 public final class StubServer {
-    /** One endpoint: gets the request's parameters, returns the answer (a String or byte[] goes out as is, anything else as JSON). */
+    /** One endpoint: gets the request's parameters, returns the answer (a String or byte[] goes out as is, anything else as JSON); a NoSuchFileException answers 404. */
     public interface Endpoint {
         Object answer(Map<String, String> params) throws Exception;
     }
@@ -108,7 +109,7 @@ public final class StubServer {
             out = answer instanceof byte[] ? (byte[]) answer
                     : (answer instanceof String ? (String) answer : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
-            code = 500;
+            code = e instanceof NoSuchFileException ? 404 : 500;
             out = GSON.toJson(status(500, String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

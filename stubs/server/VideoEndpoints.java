@@ -3,6 +3,8 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.file.NoSuchFileException;
+
 /**
  * Stand-in for the video server (data/videos.json): the sprint package's video catalogue, the mock
  * exams, the catalogue under a node, a node's play list, how much of each video a user has watched,
@@ -24,7 +26,7 @@ public final class VideoEndpoints {
         StubServer.on("/api/video/download", p -> {
             String code = p.get("videoCode");
             JsonElement size = StubServer.load("videos").getAsJsonObject("sizes").get(code);
-            if (size == null) return StubServer.status(404, "视频不存在");
+            if (size == null) throw new NoSuchFileException(code);
             StringBuilder file = new StringBuilder();
             while (file.length() < size.getAsInt()) file.append(code).append('\n');
             return file.substring(0, size.getAsInt());

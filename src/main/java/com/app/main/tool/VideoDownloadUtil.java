@@ -13,6 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
@@ -61,7 +63,7 @@ public final class VideoDownloadUtil {
         saveAll(list);
     }
 
-    /** Downloads the record's file; a dispose pauses it. */
+    /** Downloads the record's file; a dispose pauses it, and a failed request leaves it paused. */
     public static Disposable download(DbVideoBean record) {
         String phone = UserInfoCache.getInstance().getUserPhone();
         return Observable.<Integer>create(emitter -> {
@@ -70,7 +72,12 @@ public final class VideoDownloadUtil {
             File file = VideoPathUtil.getFile(phone, record.label);
             File part = new File(file.getPath() + ".part");
             part.getParentFile().mkdirs();
-            try (ResponseBody body = RetrofitFactory.getClient().newCall(new Request.Builder().url(record.url).build()).execute().body();
+            Response response = RetrofitFactory.getClient().newCall(new Request.Builder().url(record.url).build()).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("HTTP " + response.code());
+            }
+            try (ResponseBody body = response.body();
                  InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(part)) {
                 long total = body.contentLength(), done = 0;
                 byte[] buffer = new byte[8192];

@@ -24,6 +24,5 @@ public class VideoBaseBean extends AbaseBean {
     public void setCurrentName(String currentName) { this.currentName = currentName; }
     public String getCurrentTag() { return currentTag; }
     /** True when the stored videos sit right under this node (their path has no further layer). */
-    public boolean isOverQuery() { return overQuery; }
     public void setOverQuery(boolean overQuery) { this.overQuery = overQuery; }
 }

@@ -15,8 +15,8 @@ import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel;
 import java.util.List;
 
 /**
- * Video management: the downloaded courses and the caching videos. A row opens the videos of its
- * node, or, where its videos lie in deeper layers, the catalogue under it.
+ * Video management: the downloaded courses and the caching videos. A row opens its videos: the
+ * downloaded ones under its path, or those still caching.
  */
 public class VideoManagementActivity extends BaseActivityB<VideoManagementViewModel> {
     private ActivityVideoManagementBinding binding;
@@ -50,10 +50,8 @@ public class VideoManagementActivity extends BaseActivityB<VideoManagementViewMo
     protected void setListener() {
         binding.toolbar.toolbarLeft.setOnClickListener(v -> finish());
         adapter.setOnItemClickListener((a, view, position) -> {
-            VideoBaseBean bean = adapter.getItem(position);
-            boolean videos = bean.isOverQuery() || getString(R.string.video_management_tag_process).equals(bean.getTag());
-            startActivity(new Intent(this, videos ? VideoInfoListActivity.class : CurrencyListActivity.class)
-                    .putExtra(getString(R.string.intent_tag_data), bean)
+            startActivity(new Intent(this, VideoInfoListActivity.class)
+                    .putExtra(getString(R.string.intent_tag_data), adapter.getItem(position))
                     .putExtra(getString(R.string.intent_tag_tag), "VideoManagementActivity"));
         });
     }

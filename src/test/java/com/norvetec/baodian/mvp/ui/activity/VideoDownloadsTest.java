@@ -4,6 +4,7 @@ import static com.norvetec.baodian.mvp.ui.activity.CurrencyListActivityTest.open
 import static com.norvetec.baodian.mvp.ui.activity.CurrencyListActivityTest.row;
 import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -73,7 +74,7 @@ public class VideoDownloadsTest {
         VideoManagementActivity activity = Robolectric.buildActivity(VideoManagementActivity.class).setup().get();
         row(activity, 0, R.id.item_video_catalog_name, "缓存任务");
         Intent next = tap(row(activity, 1, R.id.item_video_catalog_name, "理论精讲课"));
-        assertEquals(CurrencyListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(VideoInfoListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("理论精讲课|", ((VideoBaseBean) next.getSerializableExtra("intent_tag_data")).getVideoPath());
     }
 
@@ -86,7 +87,7 @@ public class VideoDownloadsTest {
     }
 
     @Test
-    public void checkedVideosDownloadWithTheirRowsAndPlayOffline() {
+    public void checkedVideosDownloadWithTheirRowsAndPlayOfflineFromManagement() {
         VideoInfoListActivity caching = open(VideoInfoListActivity.class, null, node("缓存中", ""));
         row(caching, 1, R.id.video_info_list_progress, "0%");
         caching.findViewById(R.id.toolbar_right).performClick();
@@ -97,7 +98,9 @@ public class VideoDownloadsTest {
         Await.until(() -> records().get(1).downloadState == 5);
         for (DbVideoBean record : records()) assertEquals(5, record.downloadState);
 
-        VideoInfoListActivity downloaded = open(VideoInfoListActivity.class, null, node("已缓存", "理论精讲课|"));
+        VideoManagementActivity management = Robolectric.buildActivity(VideoManagementActivity.class).setup().get();
+        Intent course = tap(row(management, 0, R.id.item_video_catalog_name, "理论精讲课"));
+        VideoInfoListActivity downloaded = Robolectric.buildActivity(VideoInfoListActivity.class, course).setup().get();
         assertEquals("理论精讲课", ((TextView) downloaded.findViewById(R.id.toolbar_title)).getText().toString());
         Intent play = tap(row(downloaded, 1, R.id.video_info_list_name, "1.2 护理诊断"));
         OfflineVideoPlayActivity player = Robolectric.buildActivity(OfflineVideoPlayActivity.class, play).setup().get();
@@ -105,6 +108,17 @@ public class VideoDownloadsTest {
         assertEquals(VideoPathUtil.getLocalPath("13800000001", "v1102.mp4"), aliPlayer.getDataSource().getUri());
         assertEquals(36000, VideoPathUtil.getFile("13800000001", "v1102.mp4").length());
         assertEquals(AliPlayer.STARTED, aliPlayer.getState());
+    }
+
+    @Test
+    public void aMissingVideoIsNotRecordedAsFinished() {
+        record("v9999", "9.9 已下架", 1);
+        VideoInfoListActivity caching = open(VideoInfoListActivity.class, null, node("缓存中", ""));
+        caching.findViewById(R.id.toolbar_right).performClick();
+        caching.findViewById(R.id.video_info_list_tv_all_check).performClick();
+        caching.findViewById(R.id.video_info_list_btn).performClick();
+        Await.until(() -> records().get(0).downloadState == 5 && records().get(1).downloadState == 5 && records().get(3).downloadState == 2);
+        assertFalse(VideoPathUtil.getFile("13800000001", "v9999.mp4").exists());
     }
 
     @Test
