@@ -78,7 +78,6 @@ public class GroupAdapter extends BuyListAdapter<WSZPBuyBean> {
             return;
         }
         presenter.selectedGroups.put(key, child);
-        presenter.priceListBean.getUserSelBean().put(key, child);
         presenter.selBookIds.add(key);
         presenter.selBookNames.add(child.getName());
         presenter.selectedLiveData.setValue(presenter.selectedGroups);

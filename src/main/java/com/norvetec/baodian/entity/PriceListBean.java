@@ -154,4 +154,20 @@ public class PriceListBean {
     public String getGouMaiJia() {
         return gouMaiJia;
     }
+
+    /**
+     * The price of what the buy screen chose, by its rule: one subject at the subject price, the ZY
+     * subjects at the subject price each (four with multiple choice at the bundle price), a group
+     * at its size's price, anything else at the bundle price.
+     */
+    public String getChoicePrice() {
+        if (selName != null) return selName.size() == 1 ? "￥" + subPrice : gouMaiJia;
+        if (zySelName != null) {
+            int k = zySelName.size();
+            if (k == 4 && zySelVisible) return gouMaiJia;
+            return "￥" + Double.parseDouble(subPrice == null || subPrice.isEmpty() ? "0" : subPrice) * k;
+        }
+        Map<String, String> info = priceInfo.get("" + userSelBean.size());
+        return userSelBean.isEmpty() || info == null ? gouMaiJia : info.get("price");
+    }
 }

@@ -40,11 +40,12 @@ public class PaymentDetailsActivity extends AppCompatActivity {
         bean = new Gson().fromJson(json, new PriceListTypeToken().getType());
         message = findViewById(R.id.pay_detail_msg);
         ((TextView) findViewById(R.id.pay_detail_name)).setText(bean.getName() + "\n" + choice());
-        ((TextView) findViewById(R.id.pay_detail_price)).setText(bean.getGouMaiJia());
+        String price = bean.getChoicePrice();
+        ((TextView) findViewById(R.id.pay_detail_price)).setText(price);
         findViewById(R.id.pay_detail_coupon).setOnClickListener(v -> startActivity(new Intent(this, PaymentCouponListActivity.class)));
         PayService service = RetrofitFactory.create(PayService.class);
         findViewById(R.id.pay_detail_btn).setOnClickListener(v -> disposables.add(service.post(PayService.HOST + "/api/order/create",
-                PayRepository.params("appID", bean.getAppID(), "name", bean.getName(), "price", bean.getGouMaiJia(), "data", json))
+                PayRepository.params("appID", bean.getAppID(), "name", bean.getName(), "price", price, "data", json))
                 .map(PayRepository::data)
                 .flatMap(order -> {
                     LocalCache.getInstance().put("successPay", order.toString());

@@ -105,7 +105,11 @@ public class UserBuyActivity extends AppCompatActivity {
         });
         objectGroupSelBtn.setOnClickListener(v -> {
             if (presenter.groupList.isEmpty()) presenter.confirmGift();
-            else presenter.checkMinSelection();
+            else {
+                presenter.priceListBean.getUserSelBean().clear();
+                presenter.priceListBean.getUserSelBean().putAll(presenter.selectedGroups);
+                presenter.checkMinSelection();
+            }
         });
         objectGroupClose.setOnClickListener(v -> objectGroupLy.setVisibility(View.GONE));
         showOnlinePay();

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.TestLogin;
@@ -24,8 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.common.lib.base.cache.LocalCache;
 import app.ui.richtext.VipPurchaseLauncher;
 import server.PayEndpoints;
+import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserBuyActivityTest {
@@ -100,6 +103,42 @@ public class UserBuyActivityTest {
 
         list.getChildAt(4).findViewById(R.id.buy_item_buy).performClick();
         assertTrue(next().getStringExtra("data").contains("VIP全程班"));
+    }
+
+    /** Opens the payment details of the choice and places its order: the details show, and the order keeps, the price shown. */
+    private String pay(String shown) {
+        PaymentDetailsActivity details = Robolectric.buildActivity(PaymentDetailsActivity.class, next()).setup().get();
+        assertEquals(shown, ((TextView) details.findViewById(R.id.pay_detail_price)).getText().toString());
+        details.findViewById(R.id.pay_detail_btn).performClick();
+        Await.until(() -> ((TextView) details.findViewById(R.id.pay_detail_msg)).length() > 0);
+        JsonObject order = StubServer.load("pay").getAsJsonObject("orders").getAsJsonObject(LocalCache.getInstance().getString("successPayOrderID"));
+        assertEquals(shown, order.get("price").getAsString());
+        return ((TextView) details.findViewById(R.id.pay_detail_name)).getText().toString();
+    }
+
+    @Test
+    public void theOrderHasTheChosenSubjectsAtTheShownPrice() {
+        ViewGroup list = open(20005);
+        list.getChildAt(0).findViewById(R.id.buy_item_buy).performClick();
+        activity.getBuyButton().performClick();
+        assertEquals("单科班\n基础知识", pay(text(R.id.buy_price)));
+
+        list.getChildAt(1).findViewById(R.id.buy_item_buy).performClick();
+        activity.getZySubListView().performItemClick(null, 3, 3);
+        assertEquals("￥294.0", text(R.id.buy_zy_price));
+        activity.getZyBuyButton().performClick();
+        pay("￥294.0");
+
+        list.getChildAt(3).findViewById(R.id.buy_item_buy).performClick();
+        ListView groups = activity.objectGroupList;
+        ViewGroup childs = groups.getAdapter().getView(0, null, groups).findViewById(R.id.group_childs);
+        childs.getChildAt(0).performClick();
+        childs.getChildAt(1).performClick();
+        assertEquals(3, activity.userSelSubjectLy.getChildCount());
+        activity.userSelSubjectLy.getChildAt(1).performClick();
+        assertEquals("￥398", activity.money_sub.getText().toString());
+        activity.objectGroupSelBtn.performClick();
+        assertEquals("自选组合班\n护士资格 主管护师 ", pay("￥398"));
     }
 
     @Test
