@@ -231,8 +231,10 @@ public class MainViewModel extends ViewModel {
         Map<String, String> params = params();
         disposables.add(repository.getPersonal(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> uiData.getValue().personalDatas.setValue(reply.getData()), e -> Timber.e(e, "个人中心")));
-        Flowable vipApps = repository.getVipInfo(params).map(VipInfoBean::getData).doOnNext(data -> currentClass = data.getCurrent())
-                .map(data -> VipAppListMerger.INSTANCE.apply(data.getVipApp(), data.getCurrent())).doOnError(UserBuyClassesFailLogger.INSTANCE);
+        Flowable vipApps = repository.getVipInfo(params).map(VipInfoBean::getData)
+                .doOnNext(data -> currentClass = data.getCurrent() == null ? new VipInfoBean.DataBean.VipAppBean() : data.getCurrent())
+                .map(data -> data.getCurrent() == null ? data.getVipApp() : VipAppListMerger.INSTANCE.apply(data.getVipApp(), data.getCurrent()))
+                .doOnError(UserBuyClassesFailLogger.INSTANCE);
         disposables.add(vipApps.flatMap(VipAppFlattener.INSTANCE).concatMap(new VipAppToUserBuyMapper<>(this)).toList()
                 .subscribeOn(Schedulers.io()).subscribe(new UserBuyClassesConsumer<>(this), UserBuyClassesLogger.INSTANCE));
     }

@@ -61,6 +61,12 @@ public class PersonalFragmentTest {
         assertRow(classes.getChildAt(0), CURRENT, "2099-12-31", "当前", R.color.colorPrimary, R.color.colorPrimary);
         assertRow(classes.getChildAt(1), "护师-题库班", "2020-06-30", "续费", R.color.noteColor, R.color.noteColor);
         assertRow(classes.getChildAt(2), "护士资格-冲刺班", "2099-06-30", "续费", R.color.textColorUnchecked, R.color.textColor9);
+
+        classes = page(HomeTwoFragmentTest.launchAs("userID: 10001, appID: 344, appName: '主管护师', versionName: '正式版'"), "我的", CURRENT)
+                .findViewById(R.id.personal_classes);
+        assertEquals(3, classes.getChildCount());
+        assertRow(classes.getChildAt(0), "护师-题库班", "2020-06-30", "续费", R.color.noteColor, R.color.noteColor);
+        assertRow(classes.getChildAt(2), CURRENT, "2099-12-31", "续费", R.color.textColorUnchecked, R.color.textColor9);
     }
 
     @Test
