@@ -7,7 +7,7 @@ import com.google.gson.JsonPrimitive;
 
 /**
  * Stand-in for the course page's server, on data/course.json: the function list, the learning planner's state per
- * subject (1 where none is set), each function point's video menu and the subjects whose courses are open. The
+ * subject (1 where none is set), each function point's video menu (an app's own, or the shared one) and the subjects whose courses are open. The
  * ultimate questions' open state is QuestionEndpoints' fPointOpen.
  */
 public final class CourseEndpoints {
@@ -24,7 +24,7 @@ public final class CourseEndpoints {
             return StubServer.ok(data);
         });
         StubServer.on("/api/course/videoMenu", p -> {
-            JsonElement menu = StubServer.load("course").getAsJsonObject("videoMenus").get(p.get("functionPoint"));
+            JsonElement menu = StubServer.forApp(StubServer.load("course"), p, "videoMenus").getAsJsonObject().get(p.get("functionPoint"));
             JsonObject data = new JsonObject();
             data.add("data", menu == null ? new JsonArray() : menu);
             return StubServer.ok(data);

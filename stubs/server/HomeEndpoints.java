@@ -10,7 +10,7 @@ import com.google.gson.JsonPrimitive;
  * Stand-in for the home page's servers, on data/home.json: the page's sections, the subject's
  * function points (all VIP for a user who bought a class) and packages (an app's own, or those the
  * others share), whether its exam prediction is open, the recommended classes, each user's exam
- * date, purchase state and agreements, and the click statistics.
+ * date, purchase state, agreements and order address, and the click statistics.
  */
 public final class HomeEndpoints {
     private HomeEndpoints() {
@@ -24,10 +24,11 @@ public final class HomeEndpoints {
             data.addProperty("examTime", user.has("examTime") ? user.get("examTime").getAsString() : "");
             data.addProperty("buy", user.has("buy") && user.get("buy").getAsBoolean());
             data.addProperty("tested", user.has("tested") && user.get("tested").getAsBoolean());
+            if (user.has("orderAddress")) data.add("orderAddress", user.get("orderAddress"));
             return StubServer.ok(data);
         });
         StubServer.on("/api/home/functionPoint", p -> {
-            JsonObject points = part(p, "functionPoint").getAsJsonObject();
+            JsonObject points = StubServer.forApp(StubServer.load("home"), p, "functionPoint").getAsJsonObject();
             if (PayEndpoints.purchases(p.get("userID")) != null) {
                 for (String point : points.keySet()) {
                     if (points.getAsJsonObject(point).has("IsVip")) points.getAsJsonObject(point).addProperty("IsVip", true);
@@ -36,7 +37,7 @@ public final class HomeEndpoints {
             return StubServer.ok(points);
         });
         for (String part : new String[]{"sprintPackageInfo", "recommendClasses"}) {
-            StubServer.on("/api/home/" + part, p -> StubServer.ok(part(p, part)));
+            StubServer.on("/api/home/" + part, p -> StubServer.ok(StubServer.forApp(StubServer.load("home"), p, part)));
         }
         StubServer.on("/api/home/subjectOpen", p -> {
             JsonObject reply = StubServer.status(200, "成功");
@@ -57,23 +58,13 @@ public final class HomeEndpoints {
             for (String list : new String[]{"userauth", "hasauth"}) data.add(list, user.has(list) ? user.get(list) : new JsonArray());
             return StubServer.ok(data);
         });
-        for (String path : new String[]{"/api/app/new/statistics/userclick", "/api/videocount/bannerclick"}) {
-            StubServer.on(path, p -> {
-                JsonObject home = StubServer.load("home");
-                JsonObject click = new Gson().toJsonTree(p).getAsJsonObject();
-                click.addProperty("path", path);
-                home.getAsJsonArray("clicks").add(click);
-                StubServer.store("home", home);
-                return StubServer.status(200, "成功");
-            });
-        }
-    }
-
-    /** A part of the subject's data: the app's own (in "apps") or the one the others share. */
-    private static JsonElement part(java.util.Map<String, String> p, String part) {
-        JsonObject home = StubServer.load("home");
-        JsonObject app = home.getAsJsonObject("apps").getAsJsonObject(p.getOrDefault("appID", ""));
-        return app != null && app.has(part) ? app.get(part) : home.get(part);
+        StubServer.on("/api/app/new/statistics/userclick", p -> {
+            JsonObject home = StubServer.load("home");
+            JsonObject click = new Gson().toJsonTree(p).getAsJsonObject();
+            home.getAsJsonArray("clicks").add(click);
+            StubServer.store("home", home);
+            return StubServer.status(200, "成功");
+        });
     }
 
     /** The user's record (by userID; "0" when no one is logged in), made on first use. */

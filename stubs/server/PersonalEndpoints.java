@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 /**
  * Stand-in for the personal centre's and the clinical-skills page's servers, on data/personal.json:
  * each user's rows and bought classes (the current one is the class of the app asked for), the
- * skills, the banner and the medical books.
+ * skills, the banner and the medical books (an app's own, or those the others share).
  */
 public final class PersonalEndpoints {
     private PersonalEndpoints() {
@@ -33,11 +33,11 @@ public final class PersonalEndpoints {
             return StubServer.ok(data);
         });
         StubServer.on("/api/home/skill", p -> {
-            JsonObject skill = StubServer.load("personal").getAsJsonObject("skill");
+            JsonObject skill = StubServer.forApp(StubServer.load("personal"), p, "skill").getAsJsonObject();
             skill.remove("books");
             return StubServer.ok(skill);
         });
-        StubServer.on("/api/home/skillTxt", p -> StubServer.ok(StubServer.load("personal").getAsJsonObject("skill").get("books")));
+        StubServer.on("/api/home/skillTxt", p -> StubServer.ok(StubServer.forApp(StubServer.load("personal"), p, "skill").getAsJsonObject().get("books")));
     }
 
     /** The user's record (by userID); one with no rows or classes for a user the data does not name. */

@@ -160,6 +160,13 @@ public final class StubServer {
         return reply;
     }
 
+    /** data's key for the app a request names (params' appID): the app's own under "apps", else the one the others share. */
+    public static JsonElement forApp(JsonObject data, Map<String, String> params, String key) {
+        JsonObject apps = data.getAsJsonObject("apps");
+        JsonObject app = apps == null ? null : apps.getAsJsonObject(params.getOrDefault("appID", ""));
+        return app != null && app.has(key) ? app.get(key) : data.get(key);
+    }
+
     /** The object under key in parent, added (empty) when there is none: e.g. a user's entry in the data. */
     public static JsonObject child(JsonObject parent, String key) {
         if (!parent.has(key)) parent.add(key, new JsonObject());

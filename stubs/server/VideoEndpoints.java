@@ -6,8 +6,8 @@ import com.google.gson.JsonObject;
 import java.nio.file.NoSuchFileException;
 
 /**
- * Stand-in for the video server (data/videos.json): the sprint package's video catalogue, the mock
- * exams, the catalogue under a node, a node's play list, how much of each video a user has watched,
+ * Stand-in for the video server (data/videos.json): the sprint package's video catalogue and the mock
+ * exams (an app's own, or those the others share), the catalogue under a node, a node's play list, how much of each video a user has watched,
  * and the video files, each as long as its recorded size.
  */
 public final class VideoEndpoints {
@@ -15,8 +15,8 @@ public final class VideoEndpoints {
     }
 
     static void register() {
-        StubServer.on("/api/video/sprintCatalog", p -> data(StubServer.load("videos").get("sprintCatalog")));
-        StubServer.on("/api/exam/simulationList", p -> data(StubServer.load("videos").get("simulations")));
+        StubServer.on("/api/video/sprintCatalog", p -> data(StubServer.forApp(StubServer.load("videos"), p, "sprintCatalog")));
+        StubServer.on("/api/exam/simulationList", p -> data(StubServer.forApp(StubServer.load("videos"), p, "simulations")));
         StubServer.on("/api/video/catalogTree", p -> data(StubServer.load("videos").getAsJsonObject("catalog").get(p.get("videoPath"))));
         StubServer.on("/api/video/playList", p -> data(StubServer.load("videos").getAsJsonObject("playLists").get(p.get("id"))));
         StubServer.on("/api/video/watchProgress", p -> {

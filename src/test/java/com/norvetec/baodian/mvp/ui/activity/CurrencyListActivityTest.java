@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.main.tool.VideoDownloadUtil;
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.TestLogin;
 import com.norvetec.baodian.entity.VideoBaseBean;
 import com.norvetec.baodian.entity.VideoBean;
 
@@ -50,6 +51,8 @@ public class CurrencyListActivityTest {
         assertEquals(VideoManagementActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("考前冲刺|", ((VideoBaseBean) next.getSerializableExtra("intent_tag_data")).getVideoPath());
         assertEquals("VideoManagementActivity", next.getStringExtra("intent_tag_tag"));
+        TestLogin.login("{userPhone:'13800000001',appID:8160}");
+        row(open(CurrencyListActivity.class, "SprintPackageActivity", null), 0, R.id.item_currencylist_name, "护师精讲课");
     }
 
     @Test
@@ -58,6 +61,8 @@ public class CurrencyListActivityTest {
         Intent next = tap(row(activity, 1, R.id.item_currencylist_two_name, "护士资格模拟考试（二）"));
         assertEquals("com.fenvatec.ksbao.modulenine.view.MachineAnswerActivity", next.getComponent().getClassName());
         assertEquals(302, next.getIntExtra("intent_tag_id", 0));
+        TestLogin.login("{userPhone:'13800000001',appID:8160}");
+        row(open(CurrencyListActivity.class, "OneSimulationActivity", null), 0, R.id.item_currencylist_two_name, "护师模拟考试（一）");
     }
 
     @Test

@@ -55,6 +55,8 @@ public class CourseFragmentTest {
         awaitLatestDialog("暂未开放 敬请期待...");
         MainActivity open = open(40002, 8160);
         assertEquals(4, tap(find(open.findViewById(R.id.course_list), "实践技能")).getIntExtra(open.getString(R.string.intent_tag_type), 0));
+        MainActivity own = open(40005, 16627);
+        assertEquals(3, tap(find(own.findViewById(R.id.course_list), "复习答疑")).getIntExtra(own.getString(R.string.intent_tag_type), 0));
     }
 
     @Test

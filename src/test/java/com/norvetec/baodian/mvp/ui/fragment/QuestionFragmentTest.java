@@ -20,6 +20,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.CityChoiceActivity;
@@ -58,6 +59,7 @@ public class QuestionFragmentTest {
         JsonObject home = StubServer.load("home");
         JsonObject user = new JsonObject();
         user.addProperty("examTime", new SimpleDateFormat("E MMM dd yyyy HH:mm:ss z", Locale.US).format(exam.getTime()));
+        user.add("orderAddress", JsonParser.parseString("{show: true, name: 'HS20270301'}"));
         home.getAsJsonObject("users").add("30001", user);
         StubServer.store("home", home);
         MainActivity activity = open(30001);
@@ -66,7 +68,7 @@ public class QuestionFragmentTest {
             assertTrue(shown, page.contains(shown));
         }
         assertEquals("https://activity.vendor.example/question-vip", tap(button("题库会员 限时8折")).getStringExtra(activity.getString(R.string.intent_tag_url)));
-        assertEquals("HS20270001", tap(button("现在可以填写收货地址")).getStringExtra(activity.getString(R.string.intent_tag_id)));
+        assertEquals("HS20270301", tap(button("现在可以填写收货地址")).getStringExtra(activity.getString(R.string.intent_tag_id)));
         ((AlertDialog) dialog("学习水平定位测试")).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Await.until(() -> find(activity.findViewById(R.id.qstion_list), "学习水平定位测试") != null);
         assertEquals("OrientationTest", tap(find(activity.findViewById(R.id.qstion_list), "学习水平定位测试"))

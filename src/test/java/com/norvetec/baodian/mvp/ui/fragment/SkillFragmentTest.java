@@ -43,6 +43,8 @@ public class SkillFragmentTest {
         assertEquals("https://txt.vendor.example/html/way.html?guid=guid-10001&clientType=android_ys&info=all", url(tap(find(screen, "全部书籍"))));
         assertEquals("https://txt.vendor.example/book/2", url(tap(find(screen, "外科护理学"))));
         assertEquals("https://activity.vendor.example/skill-contest", url(tap(find(screen, "临床技能操作大赛"))));
+        String other = texts(page(HomeTwoFragmentTest.launchAs("userID: 10001, appID: 344, appName: '主管护师', versionName: '正式版'"), "临床", "护理管理学"));
+        assertTrue(other.contains("病区管理") && !other.contains("静脉输液"));
     }
 
     @Test
