@@ -23,6 +23,6 @@ public class VideoBaseBean extends AbaseBean {
     public String getCurrentName() { return currentName; }
     public void setCurrentName(String currentName) { this.currentName = currentName; }
     public String getCurrentTag() { return currentTag; }
-    /** True when the stored videos sit right under this node (their path has no further layer). */
+    /** Sets whether the stored videos sit right under this node (their path has no further layer). */
     public void setOverQuery(boolean overQuery) { this.overQuery = overQuery; }
 }
