@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
@@ -128,8 +129,11 @@ public class WebShellTest {
     }
 
     @Test
-    public void loadErrorAndLostNetworkShowReload() {
-        assertEquals("http://app.example", page());
+    public void loadErrorAndLostNetworkShowReload() throws Exception {
+        assertEquals("https://app.example", page());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        js("android", "isPlayVideo", "");
+        js("android", "share", "");
         assertEquals(View.VISIBLE, ((View) web.getParent()).getVisibility());
         WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{WebResourceRequest.class}, (p, m, a) -> m.getName().equals("isForMainFrame") ? (Object) true : Uri.parse("http://app.example"));
@@ -140,6 +144,9 @@ public class WebShellTest {
         View reload = shell.findViewById(R.id.btn_reload);
         assertEquals(View.VISIBLE, reload.getVisibility());
         assertEquals(View.INVISIBLE, web.getVisibility());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        controller.pause().resume();
+        assertEquals(0, shadowOf(web).getReloadInvocations());
         reload.performClick();
         assertEquals(View.GONE, reload.getVisibility());
         assertEquals(View.VISIBLE, web.getVisibility());
@@ -296,6 +303,22 @@ public class WebShellTest {
         assertEquals(View.GONE, layout.getVisibility());
     }
 
+    @Test
+    public void aDownloadFinishedAfterTheVideoChangedIsEncryptedUnderItsOwnPaths() throws Exception {
+        js("video", "getVideoInfo", "v1", "\"http://app.example/v1.mp4\"", "1", "cc1");
+        MyGSYVideoPlayer player = shell.findViewById(R.id.video_player);
+        Await.until(() -> player.getCurrentState() == MyGSYVideoPlayer.CURRENT_STATE_PLAYING);
+        String save = player.getVideoSavePath();
+        File encrypted = new File(player.getVideoEncryptPath());
+        player.findViewById(R.id.btn_download_video).performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        while (confirm.isShowing()) shadowOf(Looper.getMainLooper()).runOneTask(); // the download starts; the video changes before it ends
+        player.setUpVideo("http://cc.example/flv?videoid=cc2", false, save.replace("v1", "v2"), encrypted.getPath().replace("v1", "v2"));
+        Await.until(() -> encrypted.length() == 16 + 62 && !new File(save).exists());
+        assertTrue(encrypted.delete());
+    }
+
     /** The address the player was last set up with. */
     private static Object playing(MyGSYVideoPlayer player) {
         try {
@@ -342,5 +365,10 @@ public class WebShellTest {
         shell.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         click(R.id.btn_exit);
         assertTrue(shell.isFinishing());
+        controller.pause().stop().destroy();
+        web.loadUrl("about:blank");
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(MainActivity.MESSAGE_RECEIVED_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("about:blank", page());
     }
 }

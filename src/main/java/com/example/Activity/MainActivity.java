@@ -198,7 +198,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                         webView.clearFormData();
                         webView.clearHistory();
                         webView.clearCache(true);
-                        webView.loadUrl("http://app.example/login");
+                        webView.loadUrl("https://app.example/login");
                     }
                     break;
                 case 111:
@@ -327,7 +327,8 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
         public void onResult(SHARE_MEDIA platform) {
             Log.d("plat", "platform" + platform);
             Toast.makeText(MainActivity.this, platform + " 分享成功", Toast.LENGTH_SHORT).show();
-            webView.loadUrl("javascript:todayShare('true')");
+            if (webView != null)
+                webView.loadUrl("javascript:todayShare('true')");
         }
 
         @Override
@@ -397,7 +398,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                                         internetInfoText.setVisibility(View.GONE);
                                     }
                                     if (webView != null) {
-                                        webView.loadUrl("http://app.example");
+                                        webView.loadUrl("https://app.example");
                                         webView.setVisibility(View.VISIBLE);
                                     }
                                 } else {
@@ -537,12 +538,12 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
 
         settings.setUserAgentString(settings.getUserAgentString() + "exampleapp");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 5.0以上允许加载http和https混合的页面(5.0以下默认允许，5.0+默认禁止)
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // 5.0以上禁止加载http和https混合的页面
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setUseWideViewPort(true);// 设置此属性，可任意比例缩放
         settings.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
-        webView.loadUrl("http://app.example");
+        webView.loadUrl("https://app.example");
         webView.setWebViewClient(new WebViewClient(){
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
@@ -885,6 +886,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
         if (networkReceiver != null) {
             unregisterReceiver(networkReceiver);
         }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(localMessageReceiver);
         GSYVideoPlayer.releaseAllVideos();
         if (videoHelper != null) {
             videoHelper.release();
@@ -924,6 +926,8 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                 while ((line = bufferedReader.readLine()) != null) {
                     response.append(line);
                 }
+                bufferedReader.close();
+                conn.disconnect();
                 // 服务器最新版本标识码
                 if (!oldData.equals(response.toString().trim())) {
                     String newData = response.toString().trim();
@@ -1034,7 +1038,8 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                 if (EmptyUtils.isNotEmpty(jsonObject)) {
                     try {
                         if (jsonObject.getInt("status") == 200) {
-                            webView.reload();
+                            if (webView != null)
+                                webView.reload();
                         } else {
                             LogUtils.e(jsonObject.getString("msg"));
                         }
@@ -1072,7 +1077,8 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
         }
         if (payEvent.getCode() == 1) {
             Toast.makeText(MainActivity.this, "上传成功！", 0).show();
-            webView.reload();
+            if (webView != null)
+                webView.reload();
             changeHead(-1);
         }
         if (payEvent.getCode() == 3) {
@@ -1080,7 +1086,8 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
         }
         /*分享*/
         if (payEvent.getCode() == 4) {
-            webView.loadUrl("javascript:todayShare('true')");
+            if (webView != null)
+                webView.loadUrl("javascript:todayShare('true')");
         }
         /** CC点播 */
         if (payEvent.getCode() == 5) {
@@ -1111,11 +1118,13 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
          */
         if (payEvent.getCode() == 9) {
             LogUtils.e("online", allTestId + ";" + childTableId + ";" + questionId);
-            webView.loadUrl("javascript:appsuccess(" + allTestId + ",'" + childTableId + "','" + questionId + "')");
+            if (webView != null)
+                webView.loadUrl("javascript:appsuccess(" + allTestId + ",'" + childTableId + "','" + questionId + "')");
         }
         if (payEvent.getCode() == 9) {
             LogUtils.e("pay");
-            webView.loadUrl("javascript:paysuccess()");
+            if (webView != null)
+                webView.loadUrl("javascript:paysuccess()");
         }
     }
 
@@ -1521,7 +1530,8 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
     protected void onPause() {
         if (needReloadOnResume) {
             needReloadOnResume = false;
-            webView.reload();
+            if (webView != null)
+                webView.reload();
         }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         isInForeground = false;
@@ -1732,6 +1742,8 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                             }
                         } catch (JSONException e1) {
                             e1.printStackTrace();
+                            progressDialog.dismiss();
+                            FileHelper.requestStoragePermission(MainActivity.this, 3);
                         }
                     }
                 }
@@ -1783,7 +1795,8 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getChatMessage(ChatEvent chatEvent) {
         if (chatEvent.getPicUrl() != null && !chatEvent.getPicUrl().equals("")) {
-            webView.loadUrl("javascript:sendpic('"+chatEvent.getPicUrl()+"')");
+            if (webView != null)
+                webView.loadUrl("javascript:sendpic('"+chatEvent.getPicUrl()+"')");
         }
     }
 

@@ -560,16 +560,20 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
                 // Removed whether or not this player still shows the video, so no player keeps
                 // displaying progress for a finished file.
                 downloadBeans.remove(videoSavePath);
-                // The task reads videoSavePath and videoEncryptPath from this player's fields when
-                // it runs, not the paths this download was started with.
+                // The task works on the paths this download was started with, not on the video
+                // this player shows by the time it finishes.
                 MyGSYVideoPlayer.DecryptTask decryptTask = new MyGSYVideoPlayer.DecryptTask();
-                decryptTask.execute(new String[0]);
+                decryptTask.execute(new String[]{videoSavePath, videoEncryptPath});
                 // 完成后移除任务缓存
                 downloadTasks.remove(videoSavePath);
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                downloadBeans.remove(videoSavePath);
+                downloadTasks.remove(videoSavePath);
+                updateDownloadButton(btnDownloadVideo, getVideoSavePath(), getVideoEncryptPath());
+                ToastUtils.showShort("下载失败");
             }
 
             @Override
@@ -723,7 +727,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
         }
 
         /**
-         * Writes an encrypted copy of the downloaded file to videoEncryptPath. The plain file is
+         * Writes an encrypted copy of the downloaded file params[0] to params[1]. The plain file is
          * deleted only after the cipher reports success. Any exception yields false and leaves
          * both files as they are.
          */
@@ -731,11 +735,11 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
             Boolean res = false;
             try {
                 FileCipher cipher = new FileCipher(encryptKey);
-                cipher.encryptFile(MyGSYVideoPlayer.this.videoSavePath, MyGSYVideoPlayer.this.videoEncryptPath);
+                cipher.encryptFile(params[0], params[1]);
                 if (cipher.isEncryptSuccess()) {// 验证加密文件成功
                     //自动删除临时文件
 
-                    FileUtils.delete(videoSavePath);
+                    FileUtils.delete(params[0]);
                     res = true;
                 } else {
                     LogUtils.e(logTag, "加密失败");
@@ -749,6 +753,10 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
         }
 
         protected void onDecrypted(Boolean result) {
+            if (!result) {
+                ToastUtils.showShort("视频加密失败");
+                updateDownloadButton(btnDownloadVideo, videoSavePath, videoEncryptPath);
+            }
         }
     }
 }
