@@ -171,6 +171,9 @@ public class UserBuyPresenter extends BasePresenter implements BuyContract.Price
                     webView.loadDataWithBaseURL(null,repository.formatHtml(agreementInfoBean.getHtml(),""),"text/html","utf-8",null);
                     webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
+                }, (throwable) -> {
+                    activity.hideLoading();
+                    ToastUtils.showShort(throwable.getMessage());
                 });
 
         disposables.add(disposable);
@@ -700,7 +703,7 @@ public class UserBuyPresenter extends BasePresenter implements BuyContract.Price
         repository.getGroupGifts(priceListBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<Object>() {
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                disposables.add(disposable);
             }
 
             @Override
@@ -793,6 +796,7 @@ public class UserBuyPresenter extends BasePresenter implements BuyContract.Price
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * 个人中心「登录/个人信息」区域的点击消费者。
- * <p>当 {@code UserInfoCache.isLogin()} 返回 true 时记录统计事件并跳转至登录页；否则不执行任何操作。</p>
+ * <p>当 {@code UserInfoCache.isLogin()} 返回 false（未登录）时记录统计事件并跳转至登录页；否则不执行任何操作。</p>
  */
 public final class PersonalLoginConsumer implements Consumer<Unit> {
 
@@ -27,7 +27,7 @@ public final class PersonalLoginConsumer implements Consumer<Unit> {
     public final void accept(Unit ignored) {
         // The statistics event and the navigation both happen only inside this branch; otherwise
         // the click is ignored.
-        if (UserInfoCache.getInstance().isLogin()) {
+        if (!UserInfoCache.getInstance().isLogin()) {
             StatisticsManager.getInstance().logAction(
                     PersonalFragment.getHostActivity(fragment), "", "登录-个人中心");
             Intent intent = new Intent(PersonalFragment.getHostActivity(fragment), NewLoginActivity.class);

@@ -39,7 +39,9 @@ class FunPointListBuilder {
                 functionPoint.set("FreeTest")
                 name.set("免费试题")
                 pictureResId.set(R.mipmap.sy_mfst)
-                isVip.set(funData.baseTest.isIsVip)
+                if (funData.baseTest != null) {
+                    isVip.set(funData.baseTest.isIsVip)
+                }
             }
             data.add(funBean)
         }
@@ -184,7 +186,9 @@ class FunPointListBuilder {
                 functionPoint.set("ZNCPpoint")
                 name.set("能力测评")
                 pictureResId.set(R.mipmap.home_fan_nengliceping)
-                isVip.set(funData.baseTest.isIsVip)
+                if (funData.baseTest != null) {
+                    isVip.set(funData.baseTest.isIsVip)
+                }
             }
             data.add(funBean)
         }

@@ -130,8 +130,8 @@ public final class RecommendContentMapper<T, R> implements Function {
 
 
         UserInfoCache userInfoCache = UserInfoCache.getInstance();
-        // Other versions show only the first recommended class
-        if (!java.util.Objects.equals(userInfoCache.getVersionName(), AppConfig.TRIAL_VERSION_NAME)) {
+        // Other versions show only the first recommended class, if there is one
+        if (!java.util.Objects.equals(userInfoCache.getVersionName(), AppConfig.TRIAL_VERSION_NAME) && !contents.isEmpty()) {
             ArrayList data = new ArrayList();
             data.add(contents.get(0));
             return Flowable.just(data);

@@ -73,8 +73,10 @@ public class HtmlImageTarget extends SimpleTarget<Bitmap> {
 
                     // Both sides over 300 px: the right edge is screen width minus half the bitmap
                     // width minus 20. Example: screen 1080 and bitmap 600x400 give 760, and height
-                    // is 400 * 760/600 = 506.
+                    // is 400 * 760/600 = 506. A bitmap so wide that this edge falls at or left of
+                    // the left edge (20) is fitted to screen width minus 20 instead.
                     int drawWith = widthPixels - width / 2 - 20;
+                    if (drawWith <= 20) drawWith = widthPixels - 20;
 
                     // 适应其他屏幕
                     float pixOfW = (float) drawWith / width;

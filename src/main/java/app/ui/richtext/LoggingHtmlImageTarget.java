@@ -80,9 +80,11 @@ public class LoggingHtmlImageTarget extends SimpleTarget<Bitmap>{
                 } else {
                     //按屏幕宽度计算显示宽度，高度等比缩放
                     int drawWith = widthPixels - imgWidth / 2 - 20;
+                    if (drawWith <= 20) drawWith = widthPixels - 20;
                     // Other images: the right edge is screen width minus half the bitmap width
                     // minus 20, and height scales by that edge over the width. Example: screen
-                    // 1080 and bitmap 400x300 give 860 and 645.
+                    // 1080 and bitmap 400x300 give 860 and 645. A bitmap so wide that this edge
+                    // falls at or left of the left edge (20) is fitted to screen width minus 20.
                     float pixOfW = (float) drawWith / imgWidth;
                     int drawHight2 = new Float(imgHeight * pixOfW).intValue();
                     drawable.setBounds(20, 0, drawWith, drawHight2);

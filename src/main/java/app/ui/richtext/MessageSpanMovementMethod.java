@@ -71,11 +71,12 @@ public class MessageSpanMovementMethod extends LinkMovementMethod {
         MessageSpan obj = new MessageSpan();
         obj.setObj(links);
         obj.setView(widget);
-        // Both DOWN and UP reach here, so one tap on a span posts two messages with what 200.
+        // Both DOWN and UP reach here; DOWN is consumed so that UP follows, and only UP posts the
+        // message with what 200, so one tap sends it once.
         Message msg = this.handler.obtainMessage();
         msg.obj = obj;
         msg.what = 200;
-        msg.sendToTarget();
+        if (event.getAction() == MotionEvent.ACTION_UP) msg.sendToTarget();
         if (widget instanceof TextViewFixTouchConsume) {
             ((TextViewFixTouchConsume) widget).linkHit = true;
         }

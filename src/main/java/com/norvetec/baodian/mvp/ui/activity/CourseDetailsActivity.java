@@ -28,7 +28,7 @@ public class CourseDetailsActivity extends AppCompatActivity {
     private ActivityCoursedetailsBinding binding;
     private CourseDetailsPresenter presenter;
     private String link;
-    /** A tap sends its link twice (on down and on up): the page opens once. */
+    /** A tap sends its link once (on up); taps within 500 ms open the page once. */
     private final BaseItemClickListener linkClick = new BaseItemClickListener() {
         @Override
         public void onSingleItemClick(View view, int position) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.text.Spanned;
@@ -71,12 +72,23 @@ public class CourseDetailsActivityTest {
         float x = layout.getPrimaryHorizontal(at) + intro.getTotalPaddingLeft();
         float y = layout.getLineBaseline(layout.getLineForOffset(at)) - 2 + intro.getTotalPaddingTop();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
             intro.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
         }
         Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SkillWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://course.vendor.example/101/outline", page.getStringExtra(activity.getString(R.string.intent_tag_url)));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void anIntroImageMoreThanTwiceTheScreenWideIsFittedToTheScreen() {
+        TextView intro = open("102").findViewById(R.id.course_intro);
+        Spanned text = (Spanned) intro.getText();
+        ImageSpan image = text.getSpans(0, text.length(), ImageSpan.class)[0];
+        Await.until(() -> !image.getDrawable().getBounds().isEmpty());
+        assertEquals(new Rect(20, 0, 300, 137), image.getDrawable().getBounds());
     }
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.common.lib.base.cache.LocalCache;
 import app.ui.richtext.VipPurchaseLauncher;
@@ -143,7 +144,13 @@ public class UserBuyActivityTest {
 
     @Test
     public void theAgreementLoadsIntoTheWebView() {
-        open(20002).getChildAt(0).findViewById(R.id.buy_item_protocol).performClick();
+        View protocol = open(20002).getChildAt(0).findViewById(R.id.buy_item_protocol);
+        System.setProperty("baodian.server", "http://127.0.0.1:1");
+        protocol.performClick();
+        Await.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, activity.getProtocolLayout().getVisibility());
+        StubServer.ensureStarted();
+        protocol.performClick();
         Await.until(() -> activity.getProtocolLayout().getVisibility() == View.VISIBLE);
         assertEquals("专属保障协议", text(R.id.buy_title));
         assertTrue(shadowOf(activity.getWebView()).getLastLoadDataWithBaseURL().data.contains("未通过考试者可按本协议申请重学"));

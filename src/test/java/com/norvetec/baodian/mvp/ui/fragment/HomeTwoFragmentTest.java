@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norvetec.baodian.Await;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.TestLogin;
+import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.dbylive.mvp.view.ui.activity.LiveListActivity;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.DrowUpPlanActivity;
@@ -39,6 +40,8 @@ import com.norvetec.baodian.mvp.ui.activity.VideoMenuActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
 import com.norvetec.defend.mvp.ui.DefendActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -199,6 +202,22 @@ public class HomeTwoFragmentTest {
         assertEquals("https://activity.vendor.example/live-tips", tap(button("考前押题直播 今晚8点")).getStringExtra(activity.getString(R.string.intent_tag_url)));
         assertOpens(launchAs("userID: 10006, appID: 16627, appName: '口腔执业医师'"), "名师点评", TeacherCommentsActivity.class,
                 "考试指南", ExamGuideActivity.class, "实践技能", VideoBookListActivity.class);
+    }
+
+    @Test
+    public void anAppWithoutChapterPracticeOrRecommendedClassesStillGetsItsTiles() {
+        StubServer.ensureStarted();
+        JsonObject home = StubServer.load("home");
+        home.getAsJsonObject("apps").add("345", JsonParser.parseString(
+                "{functionPoint: {speakPoint: {IsVip: false}}, sprintPackageInfo: {hasFree: 1, zNCPpoint: 1}, recommendClasses: []}"));
+        StubServer.store("home", home);
+        TestLogin.login("{userPhone: '13800000001', userID: 10007, appID: 345, appName: '护理学', versionName: '正式版'}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).setup().get();
+        MainUiBean ui = new ViewModelProvider(activity).get(MainViewModel.class).getUiData().getValue();
+        Await.until(() -> ui.recommendDatas.getValue() != null
+                && texts(activity.getWindow().getDecorView()).contains("免费试题") && texts(activity.getWindow().getDecorView()).contains("能力测评"));
+        assertTrue(ui.recommendDatas.getValue().isEmpty());
     }
 
     @Test

@@ -54,6 +54,7 @@ public class PersonalFragmentTest {
     @Test
     public void showsTheServerRowsAndTheBoughtClassesCurrentFirst() {
         View screen = page(launch(10001, "正式版"), "我的", CURRENT);
+        Await.until(() -> texts(screen).contains("已坚持学习 12 天"));
         String page = texts(screen);
         for (String row : new String[]{"13800000001", "充值购买", "已坚持学习 12 天", "我的订单", "客服中心"}) assertTrue(row, page.contains(row));
         ViewGroup classes = screen.findViewById(R.id.personal_classes);
@@ -70,13 +71,11 @@ public class PersonalFragmentTest {
     }
 
     @Test
-    public void headerOpensLoginAndRechargeAndRenewOpenThePurchase() {
+    public void rechargeAndRenewOpenThePurchase() {
         MainActivity activity = launch(10001, "正式版");
         View screen = page(activity, "我的", CURRENT);
-        Intent login = tap(find(screen, "13800000001"));
-        assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals(300, login.getIntExtra(activity.getString(R.string.intent_tag_tag), 0));
-        assertEquals(301, login.getIntExtra("oneType", 0));
+        find(screen, "13800000001").performClick();
+        assertNull("a signed-in header opens no login", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(UserBuyActivity.class.getName(), tap(find(screen, "充值购买")).getComponent().getClassName());
         ViewGroup classes = screen.findViewById(R.id.personal_classes);
         assertEquals(UserBuyActivity.class.getName(), tap(classes.getChildAt(2).findViewById(R.id.user_buy_button)).getComponent().getClassName());
@@ -85,10 +84,12 @@ public class PersonalFragmentTest {
     }
 
     @Test
-    public void signedOutHeaderOpensNothing() {
+    public void signedOutHeaderOpensLogin() {
         MainActivity activity = launch(10001, "正式版");
         UserInfoCache.getInstance().setUserInfo(null);
-        find(page(activity, "我的", "我的订单"), "未登录").performClick();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent login = tap(find(page(activity, "我的", "我的订单"), "未登录"));
+        assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(300, login.getIntExtra(activity.getString(R.string.intent_tag_tag), 0));
+        assertEquals(301, login.getIntExtra("oneType", 0));
     }
 }
