@@ -55,7 +55,7 @@ class MachineTwoModel : BaseViewModelB() {
                 ItemFactory.createItem("AImageView",
                         GsonBuilder().create().toJson(
                                 BbaseBean(
-                                        ivResId = R.mipmap.machine_two_ic,height = AutoSizeUtils.dp2px(context,2640f),width = AutoSizeUtils.dp2px(context,36f)
+                                        ivResId = R.mipmap.machine_two_ic,width = AutoSizeUtils.dp2px(context,2640f),height = AutoSizeUtils.dp2px(context,36f)
                                 )
                         ),
                         ItemFactory.createStyle(margin = listOf(30, 0, 0, 0))))

@@ -133,6 +133,7 @@ public class MachineExamTest {
         assertEquals("脉率 60～100", stored("notes").get("702").getAsString());
 
         tap(exam.binding.answerTvNext);
+        assertEquals("", exam.binding.answerEtNode.getText().toString());
         exam.binding.viewPager.setCurrentItem(3); // a swipe into the next style, this one not done
         page(2);
         assertEquals(2, exam.binding.viewPager.getCurrentItem());

@@ -205,8 +205,10 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
     override fun onStart() {
         super.onStart()
 
-        // onStart runs on every return to the foreground, so the source and brightness are set up
-        // again each time; an empty path means the local file was not found.
+        // onStart runs on every return to the foreground; the source set at the first start stays
+        // (onStop paused it, onResume starts it again where it was). An empty path means the local
+        // file was not found.
+        if (binding.videoPlay.player.dataSource != null) return
         if (videoPath.isNotEmpty()) {
             binding.videoPlay.setAutoPlay(true)
             binding.videoPlay.setCurrentSpeed(1f)
@@ -226,6 +228,11 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
         } else {
             ToastUtil.showShort(this, "未找到缓存视频,无法播放")
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.videoPlay.onStop()
     }
 
     override fun onResume() {

@@ -125,6 +125,7 @@ class HomeTwoFragment : BaseFragmentA() {
         homeCountDownAdapter = createHomeCountDownAdapter()
         homeStudyReportAdapter = createHomeStudyReportAdapter()
         homeLearningPlanAdapter = createHomeLearningPlanAdapter()
+        adapters.clear()
         adapters.addAll(listOf(homeBannerAdapter, homeFunctionAdapter, homeCountDownAdapter, homeStudyReportAdapter,
             homeLearningPlanAdapter, homeRecommendTitleAdapter, homeRecommendContentAdapter, homeRecommendMoreAdapter,
             homeHotSpotTitleAdapter, homeHotSpotContentAdapter, homeHotSpotMoreAdapter))
@@ -226,22 +227,22 @@ class HomeTwoFragment : BaseFragmentA() {
         // are registered and no data reaches the adapters.
         val mainUiBean = viewModel.uiData.value
         mainUiBean?.let {
-            // Observers use the activity as lifecycle owner, so they follow the activity's
-            // lifecycle rather than the fragment's view.
-            it.bannerDatas.observe(context, HomeBannerObserver(this))
-            it.homeListDatas.observe(context, FunPointListObserver(this))
-            it.recommendDatas.observe(context, RecommendObserver(this))
-            it.hotEventsDatas.observe(context, HotEventsObserver(this))
-            it.questionTimeData.observe(context, QuestionTimeObserver(this))
-            it.studyReportDatas.observe(context, StudyReportObserver(this))
-            it.learningPlanDatas.observe(context, LearningPlanObserver(this))
+            // Observers use the fragment's view as lifecycle owner, so they go with the view when
+            // it is destroyed rather than piling up on the activity.
+            it.bannerDatas.observe(viewLifecycleOwner, HomeBannerObserver(this))
+            it.homeListDatas.observe(viewLifecycleOwner, FunPointListObserver(this))
+            it.recommendDatas.observe(viewLifecycleOwner, RecommendObserver(this))
+            it.hotEventsDatas.observe(viewLifecycleOwner, HotEventsObserver(this))
+            it.questionTimeData.observe(viewLifecycleOwner, QuestionTimeObserver(this))
+            it.studyReportDatas.observe(viewLifecycleOwner, StudyReportObserver(this))
+            it.learningPlanDatas.observe(viewLifecycleOwner, LearningPlanObserver(this))
             // This observer also receives the bean itself, not only the fragment.
-            it.isShowOrientationTest.observe(context, LearningLevelObserver(it, this))
-            it.isBuy.observe(context, IsBuyObserver(this))
-            it.isShowOrientation.observe(context, OrientationTestVisibilityObserver(this))
-            it.OrderAddressData.observe(context, AddressPromptObserver(this))
-            it.fLiveBroadcast.observe(context, HomeLiveDialogObserver(this))
-            it.advertisementMainData.observe(context, HomeAdsObserver(this))
+            it.isShowOrientationTest.observe(viewLifecycleOwner, LearningLevelObserver(it, this))
+            it.isBuy.observe(viewLifecycleOwner, IsBuyObserver(this))
+            it.isShowOrientation.observe(viewLifecycleOwner, OrientationTestVisibilityObserver(this))
+            it.OrderAddressData.observe(viewLifecycleOwner, AddressPromptObserver(this))
+            it.fLiveBroadcast.observe(viewLifecycleOwner, HomeLiveDialogObserver(this))
+            it.advertisementMainData.observe(viewLifecycleOwner, HomeAdsObserver(this))
         }
     }
 

@@ -5,6 +5,7 @@ import static com.norvetec.baodian.mvp.ui.activity.CurrencyListActivityTest.row;
 import static com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.AliPlayer;
+import com.aliyun.player.source.UrlSource;
 import com.app.main.tool.VideoDownloadUtil;
 import com.app.main.tool.VideoPathUtil;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -103,10 +106,17 @@ public class VideoDownloadsTest {
         VideoInfoListActivity downloaded = Robolectric.buildActivity(VideoInfoListActivity.class, course).setup().get();
         assertEquals("理论精讲课", ((TextView) downloaded.findViewById(R.id.toolbar_title)).getText().toString());
         Intent play = tap(row(downloaded, 1, R.id.video_info_list_name, "1.2 护理诊断"));
-        OfflineVideoPlayActivity player = Robolectric.buildActivity(OfflineVideoPlayActivity.class, play).setup().get();
+        ActivityController<OfflineVideoPlayActivity> offline = Robolectric.buildActivity(OfflineVideoPlayActivity.class, play).setup();
+        OfflineVideoPlayActivity player = offline.get();
         AliPlayer aliPlayer = ((AliyunVodPlayerView) player.findViewById(R.id.video_play)).getPlayer();
         assertEquals(VideoPathUtil.getLocalPath("13800000001", "v1102.mp4"), aliPlayer.getDataSource().getUri());
         assertEquals(36000, VideoPathUtil.getFile("13800000001", "v1102.mp4").length());
+        assertEquals(AliPlayer.STARTED, aliPlayer.getState());
+        UrlSource source = aliPlayer.getDataSource();
+        offline.pause().stop();
+        assertEquals(AliPlayer.PAUSED, aliPlayer.getState());
+        offline.restart().resume();
+        assertSame(source, aliPlayer.getDataSource());
         assertEquals(AliPlayer.STARTED, aliPlayer.getState());
     }
 
