@@ -703,7 +703,7 @@ public class UserBuyPresenter extends BasePresenter implements BuyContract.Price
         repository.getGroupGifts(priceListBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<Object>() {
             @Override
             public void onSubscribe(Disposable disposable) {
-                disposables.add(disposable);
+
             }
 
             @Override
@@ -796,7 +796,6 @@ public class UserBuyPresenter extends BasePresenter implements BuyContract.Price
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.add(d);
                     }
 
                     @Override
