@@ -71,13 +71,18 @@ public class HomeTwoFragmentTest {
     }
 
     static MainActivity launchAs(String user) {
-        TestLogin.login("{userPhone: '13800000001', appEName: 'HSZG', guid: 'guid-10001', " + user + "}");
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        MainActivity activity = start(user);
         Await.until(() -> texts(activity.getWindow().getDecorView()).contains(RECOMMENDED)
                 && new ViewModelProvider(activity).get(MainViewModel.class).getUiData().getValue().homeListDatas.getValue() != null);
         return activity;
+    }
+
+    /** Signs the user in and opens the launcher activity, without waiting for the server. */
+    private static MainActivity start(String user) {
+        TestLogin.login("{userPhone: '13800000001', appEName: 'HSZG', guid: 'guid-10001', " + user + "}");
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return (MainActivity) Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
     }
 
     static String texts(View view) {
@@ -211,12 +216,10 @@ public class HomeTwoFragmentTest {
         home.getAsJsonObject("apps").add("345", JsonParser.parseString(
                 "{functionPoint: {speakPoint: {IsVip: false}}, sprintPackageInfo: {hasFree: 1, zNCPpoint: 1}, recommendClasses: []}"));
         StubServer.store("home", home);
-        TestLogin.login("{userPhone: '13800000001', userID: 10007, appID: 345, appName: '护理学', versionName: '正式版'}");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).setup().get();
+        MainActivity activity = start("userID: 10007, appID: 345, appName: '护理学', versionName: '正式版'");
         MainUiBean ui = new ViewModelProvider(activity).get(MainViewModel.class).getUiData().getValue();
-        Await.until(() -> ui.recommendDatas.getValue() != null
-                && texts(activity.getWindow().getDecorView()).contains("免费试题") && texts(activity.getWindow().getDecorView()).contains("能力测评"));
+        Await.until(() -> ui.recommendDatas.getValue() != null && texts(activity.getWindow().getDecorView()).contains("能力测评"));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("免费试题"));
         assertTrue(ui.recommendDatas.getValue().isEmpty());
     }
 
