@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.example.PayEvent;
-import com.example.c.FileCipher;
+import com.example.video.FileCipher;
 import com.example.video.MyGSYVideoPlayer;
 import com.zhy.m.permission.MPermissions;
 

@@ -22,8 +22,6 @@ import com.example.Bean.VideoBean;
 import com.example.Views.DefinitionPopupWindow;
 import com.example.Views.DialogBuilder;
 import com.example.Views.IconFontTextview;
-import com.example.c.FileCipher;
-import com.example.c.VideoDownloadUtil;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.video.GSYBaseVideoPlayer;
 import com.yingedu.hushizj.Activity.R;

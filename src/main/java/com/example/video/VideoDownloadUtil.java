@@ -1,4 +1,4 @@
-package com.example.c;
+package com.example.video;
 
 /** The player's download helper slot (the player only keeps a reference to it). */
 public class VideoDownloadUtil {

@@ -1,4 +1,4 @@
-package com.example.c;
+package com.example.video;
 
 import java.io.DataInputStream;
 import java.io.File;
