@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for multi-image-selector (no registry serves it): starts the selector screen for a
- * result. {@code b()} and {@code c()} keep the caller's obfuscated names (single / multi choice).
+ * result.
  */
 public class MultiImageSelector {
     private final Intent intent = new Intent();
@@ -27,12 +27,12 @@ public class MultiImageSelector {
         return this;
     }
 
-    public MultiImageSelector b() {
+    public MultiImageSelector single() {
         intent.putExtra("select_count_mode", 0);
         return this;
     }
 
-    public MultiImageSelector c() {
+    public MultiImageSelector multi() {
         intent.putExtra("select_count_mode", 1);
         return this;
     }

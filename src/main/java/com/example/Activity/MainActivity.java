@@ -1012,7 +1012,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                     if (avatarPopup != null) {
                         avatarPopup.dismiss();
                     }
-                    MultiImageSelector.create(MainActivity.this).showCamera(true).count(1).b().c()
+                    MultiImageSelector.create(MainActivity.this).showCamera(true).count(1).single().multi()
                             .origin(galleryPaths).start(MainActivity.this, REQUEST_HEAD_IMAGE);
                     break;
                 case R.id.btn_head_default:
