@@ -368,7 +368,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                     } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                         Toast.makeText(context, "移动网络", Toast.LENGTH_SHORT).show();
                         if (videoPlayer != null) {
-                            if (videoPlayer.getCurrentState() == 0
+                            if (videoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_NORMAL
                                     && videoPlayer.getLayoutWifiRemind().getVisibility() == View.GONE
                                     && !videoPlayer.getHasWifiFirstShow()) {
                                 videoPlayer.onVideoPause();
@@ -573,7 +573,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 LogUtils.e(TAG, "onReceivedError;" + errorCode + ";" + description + ";" + failingUrl);
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     if (videoLayout != null) {
                         videoLayout.setVisibility(View.GONE);
                         if (videoPlayer != null) {
@@ -1030,8 +1030,8 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
     // 更换预设头像提交
     protected void changeHead(int idx) {
         RequestParams entity = new RequestParams("https://api.example:/api/user/changeUserHead");
-        entity.addParameter("guid", (Object) guid);
-        entity.addParameter("userHeadID", Integer.valueOf(idx));
+        entity.addParameter("guid", guid);
+        entity.addParameter("userHeadID", idx);
         x.http().post(entity, new org.xutils.common.Callback.CommonCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
@@ -1076,13 +1076,13 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
             ToastUtils.showShort("上传中，请稍后...");
         }
         if (payEvent.getCode() == 1) {
-            Toast.makeText(MainActivity.this, "上传成功！", 0).show();
+            Toast.makeText(MainActivity.this, "上传成功！", Toast.LENGTH_SHORT).show();
             if (webView != null)
                 webView.reload();
             changeHead(-1);
         }
         if (payEvent.getCode() == 3) {
-            Toast.makeText(MainActivity.this, "上传失败", 0).show();
+            Toast.makeText(MainActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
         }
         /*分享*/
         if (payEvent.getCode() == 4) {
@@ -1674,7 +1674,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
                 videoSavePath = dataDir + "/" + videoId + ".mp4";
                 videoEncryptPath = dataDir + "/encrypt/" + videoId + ".mp4";
                 ccVideoId = ccVideoID;
-                if (!"undefined".equals(ccVideoId) && !ccVideoId.equals(String.valueOf("null"))) {
+                if (!"undefined".equals(ccVideoId) && !ccVideoId.equals("null")) {
                     getCCVideoInfo(ccVideoID);
                 } else {
                     if (!StringUtils.isEmpty(videoID)) {
