@@ -1581,7 +1581,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
     }
 
     private class LocalVideoTask extends AsyncTask<String, Integer, Boolean> {
-        private FileHelper shareHelper = new FileHelper();
+        private FileHelper fileHelper = new FileHelper();
         private MyGSYVideoPlayer videoPlayer;
 
         public LocalVideoTask(MyGSYVideoPlayer videoPlayer) {
@@ -1594,7 +1594,7 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
         }
 
         protected Boolean copyVideoFile(String... param) {
-            shareHelper.copyFile(param[0], tempVideoPath);
+            fileHelper.copyFile(param[0], tempVideoPath);
             return true;
         }
 
@@ -1695,9 +1695,9 @@ public class MainActivity extends FragmentActivity implements SensorEventListene
             progressDialog.setMessage("视频读取中，请稍后...");
             progressDialog.show();
             String params = "format=json&userid=your_cc_user_id&videoid="+videoId+"&time="+ System.currentTimeMillis()/1000;
-            String bytes = org.xutils.common.util.MD5.md5(params + "&salt=your_cc_api_key");
-            String url_1 = "http://p.bokecc.com/api/mobile?"+params+"&hash="+bytes;
-            RequestParams entity = new RequestParams(url_1);
+            String hash = org.xutils.common.util.MD5.md5(params + "&salt=your_cc_api_key");
+            String url = "http://p.bokecc.com/api/mobile?"+params+"&hash="+hash;
+            RequestParams entity = new RequestParams(url);
             x.http().get(entity, new org.xutils.common.Callback.CommonCallback<String>() {
                 @Override
                 public void onSuccess(String result) {

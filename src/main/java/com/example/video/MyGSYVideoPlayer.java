@@ -57,7 +57,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
 
     private List<VideoBean> videoList = new ArrayList<>();
     private String videoEncryptPath;
-    private MyGSYVideoPlayer standardGSYVideoPlayer;
+    private MyGSYVideoPlayer fullscreenPlayer;
     private String logTag = "MyGSYVideoPlayer";
     private boolean lockCurS;
     private LinearLayout layoutBottom;
@@ -278,7 +278,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
         StandardGSYVideoPlayer player = (StandardGSYVideoPlayer) super.startWindowFullscreen(context, actionBar, statusBar);
         LogUtils.e("startfull", isIfCurrentIsFullscreen() + "");
         if (player != null) {
-            standardGSYVideoPlayer = (MyGSYVideoPlayer) player;
+            fullscreenPlayer = (MyGSYVideoPlayer) player;
             layoutWifiRemind.setVisibility(View.GONE);
             mStartButton.setClickable(true);
             this.videoUrl = videoUrl;
@@ -286,10 +286,10 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
             this.context = context;
             this.videoEncryptPath = videoEncryptPath;
             lockScreenButton.setVisibility(VISIBLE);
-            updateDownloadButton(standardGSYVideoPlayer.getBtnDownloadVideo(), videoSavePath, videoEncryptPath);
+            updateDownloadButton(fullscreenPlayer.getBtnDownloadVideo(), videoSavePath, videoEncryptPath);
             checkWifiRemind();
-            standardGSYVideoPlayer.setLocalVideo(localVideo);
-            standardGSYVideoPlayer.getBtnDownloadVideo().setOnClickListener(this);
+            fullscreenPlayer.setLocalVideo(localVideo);
+            fullscreenPlayer.getBtnDownloadVideo().setOnClickListener(this);
 
         }
         return player;
@@ -301,7 +301,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
         StandardGSYVideoPlayer player = (StandardGSYVideoPlayer) super.startWindowFullscreen(context, actionBar, statusBar);
         LogUtils.e("startfull", isIfCurrentIsFullscreen() + "");
         if (player != null) {
-            standardGSYVideoPlayer = (MyGSYVideoPlayer) player;
+            fullscreenPlayer = (MyGSYVideoPlayer) player;
             layoutWifiRemind.setVisibility(View.GONE);
             mStartButton.setClickable(true);
             this.videoUrl = videoUrl;
@@ -309,12 +309,12 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
             this.context = context;
             this.videoEncryptPath = videoEncryptPath;
             this.videoList = videoList;
-            standardGSYVideoPlayer.setVideoList(videoList);
+            fullscreenPlayer.setVideoList(videoList);
             LogUtils.e(logTag, videoList.size());
-            updateDownloadButton(standardGSYVideoPlayer.getBtnDownloadVideo(), videoSavePath, videoEncryptPath);
+            updateDownloadButton(fullscreenPlayer.getBtnDownloadVideo(), videoSavePath, videoEncryptPath);
             checkWifiRemind();
-            standardGSYVideoPlayer.setLocalVideo(localVideo);
-            standardGSYVideoPlayer.getBtnDownloadVideo().setOnClickListener(this);
+            fullscreenPlayer.setLocalVideo(localVideo);
+            fullscreenPlayer.getBtnDownloadVideo().setOnClickListener(this);
 
         }
         return player;
@@ -371,9 +371,9 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
                 btnDownloadVideo.setBackground(getResources().getDrawable(R.drawable.round));
                 btnDownloadVideo.setText(downloadProgress);
                 if (isIfCurrentIsFullscreen()) {
-                    standardGSYVideoPlayer.getBtnDownloadVideo().setBackground(getContext().getResources().getDrawable(R.drawable.round));
-                    standardGSYVideoPlayer.getBtnDownloadVideo().setTextSize(TypedValue.COMPLEX_UNIT_SP, 8);
-                    standardGSYVideoPlayer.getBtnDownloadVideo().setText(downloadProgress);
+                    fullscreenPlayer.getBtnDownloadVideo().setBackground(getContext().getResources().getDrawable(R.drawable.round));
+                    fullscreenPlayer.getBtnDownloadVideo().setTextSize(TypedValue.COMPLEX_UNIT_SP, 8);
+                    fullscreenPlayer.getBtnDownloadVideo().setText(downloadProgress);
                 }
 
             }
@@ -381,22 +381,22 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
     };
 
 
-    private org.xutils.common.task.PriorityExecutor downloadConfig = new org.xutils.common.task.PriorityExecutor(2, true);
+    private org.xutils.common.task.PriorityExecutor downloadExecutor = new org.xutils.common.task.PriorityExecutor(2, true);
 
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        int i = v.getId();
+        int id = v.getId();
         // Continue link in the reminder: it hides the reminder and re-enables the start button
         // before playback starts.
-        if (R.id.tv_continue_play == i) {
+        if (R.id.tv_continue_play == id) {
             layoutWifiRemind.setVisibility(View.GONE);
             mStartButton.setClickable(true);
             startPlayLogic();
-        } else if (R.id.layout_bottom == i) {
+        } else if (R.id.layout_bottom == id) {
             hideAllWidget();
             lockScreenButton.setVisibility(GONE);
-        } else if (R.id.btn_download_video == i) {
+        } else if (R.id.btn_download_video == id) {
             final IconFontTextview button = (IconFontTextview) v;
             final String text = button.getText().toString().trim();
             LogUtils.e("buttontext", text);
@@ -448,9 +448,9 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
                                     if (FileUtils.isFileExists(videoEncryptPath)) {
                                         FileUtils.delete(videoEncryptPath);
                                     }
-                                    standardGSYVideoPlayer.getBtnDownloadVideo().setTextColor(getResources().getColor(R.color.transparent));
-                                    standardGSYVideoPlayer.getBtnDownloadVideo().setBackground(getResources().getDrawable(R.drawable.download));
-                                    standardGSYVideoPlayer.getBtnDownloadVideo().setText(getResources().getString(R.string.download));
+                                    fullscreenPlayer.getBtnDownloadVideo().setTextColor(getResources().getColor(R.color.transparent));
+                                    fullscreenPlayer.getBtnDownloadVideo().setBackground(getResources().getDrawable(R.drawable.download));
+                                    fullscreenPlayer.getBtnDownloadVideo().setText(getResources().getString(R.string.download));
                                 }
                             }
                         })
@@ -508,8 +508,8 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
                                 // percentage.
                                 downloadBeans.remove(videoSavePath);
                                 if (isIfCurrentIsFullscreen()) {
-                                    standardGSYVideoPlayer.getBtnDownloadVideo().setTextColor(Color.WHITE);
-                                    standardGSYVideoPlayer.getBtnDownloadVideo().setText("继续");
+                                    fullscreenPlayer.getBtnDownloadVideo().setTextColor(Color.WHITE);
+                                    fullscreenPlayer.getBtnDownloadVideo().setText("继续");
                                     downloadBeans.remove(videoSavePath);
                                 }
                             }
@@ -532,12 +532,12 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
         downloadParams.setAutoResume(true);
         downloadParams.setAutoRename(false);
         downloadParams.setSaveFilePath(videoSavePath);
-        downloadParams.setExecutor(downloadConfig);
+        downloadParams.setExecutor(downloadExecutor);
         downloadParams.setCancelFast(true);
         downloadHandle = x.http().get(downloadParams, new org.xutils.common.Callback.ProgressCallback<File>() {
             @Override
             public void onSuccess(File result) {
-                onDownloaded((File) result);
+                onDownloaded(result);
             }
 
             public void onDownloaded(File file) {
@@ -550,9 +550,9 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
                     button.setText(getResources().getString(R.string.delete));
                     downloading = false;
                     if (isIfCurrentIsFullscreen()) {
-                        standardGSYVideoPlayer.getBtnDownloadVideo().setBackgroundColor(getResources().getColor(R.color.transparent));
-                        standardGSYVideoPlayer.getBtnDownloadVideo().setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
-                        standardGSYVideoPlayer.getBtnDownloadVideo().setText(getResources().getString(R.string.delete));
+                        fullscreenPlayer.getBtnDownloadVideo().setBackgroundColor(getResources().getColor(R.color.transparent));
+                        fullscreenPlayer.getBtnDownloadVideo().setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
+                        fullscreenPlayer.getBtnDownloadVideo().setText(getResources().getString(R.string.delete));
                     }
                 }
                 // Removed whether or not this player still shows the video, so no player keeps
@@ -560,8 +560,8 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
                 downloadBeans.remove(videoSavePath);
                 // The task works on the paths this download was started with, not on the video
                 // this player shows by the time it finishes.
-                MyGSYVideoPlayer.DecryptTask decryptTask = new MyGSYVideoPlayer.DecryptTask();
-                decryptTask.execute(new String[]{videoSavePath, videoEncryptPath});
+                EncryptTask encryptTask = new EncryptTask();
+                encryptTask.execute(new String[]{videoSavePath, videoEncryptPath});
                 // 完成后移除任务缓存
                 downloadTasks.remove(videoSavePath);
             }
@@ -702,7 +702,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
         }
     }
 
-    public class DecryptTask extends AsyncTask {
+    public class EncryptTask extends AsyncTask {
 
         @Override
         protected void onPreExecute() {
@@ -710,7 +710,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
 
         @Override
         protected Object doInBackground(Object[] params) {
-            return decryptVideo((String[]) params);
+            return encryptVideo((String[]) params);
 
         }
 
@@ -721,7 +721,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
 
         @Override
         protected void onPostExecute(Object result) {
-            onDecrypted((Boolean) result);
+            onEncrypted((Boolean) result);
         }
 
         /**
@@ -729,7 +729,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
          * deleted only after the cipher reports success. Any exception yields false and leaves
          * both files as they are.
          */
-        protected Boolean decryptVideo(String... params) {
+        protected Boolean encryptVideo(String... params) {
             Boolean res = false;
             try {
                 FileCipher cipher = new FileCipher(encryptKey);
@@ -750,7 +750,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
 
         }
 
-        protected void onDecrypted(Boolean result) {
+        protected void onEncrypted(Boolean result) {
             if (!result) {
                 ToastUtils.showShort("视频加密失败");
                 updateDownloadButton(btnDownloadVideo, videoSavePath, videoEncryptPath);
