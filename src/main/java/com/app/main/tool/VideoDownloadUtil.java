@@ -40,9 +40,8 @@ public final class VideoDownloadUtil {
     }
 
     public static synchronized List<DbVideoBean> getAll() {
-        List<DbVideoBean> list = new Gson().fromJson(prefs().getString(UserInfoCache.getInstance().getUserPhone(), "[]"),
+        return new Gson().fromJson(prefs().getString(UserInfoCache.getInstance().getUserPhone(), "[]"),
                 new TypeToken<List<DbVideoBean>>() { }.getType());
-        return list;
     }
 
     private static void saveAll(List<DbVideoBean> list) {
