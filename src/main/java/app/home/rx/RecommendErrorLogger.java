@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * Shared stateless instance. Only the error message is passed to c_2.b.
+ * Shared stateless instance. Only the error message is passed to Timber.e.
  */
 public final class RecommendErrorLogger<T> implements Consumer<Throwable> {
     public static final RecommendErrorLogger INSTANCE = new RecommendErrorLogger();
