@@ -24,7 +24,7 @@ public class DataListPresenter extends BasePresenter {
 
     public void load() {
         disposables.add(getNetWorkManager().getMap("https://service.service.example/api/service/questionList", PayRepository.params())
-                .flatMap(reply -> Observable.wrap(new NonEmptyDataFilter(this).apply(reply))
+                .flatMap(reply -> Observable.wrap(new NonEmptyDataChecker(this).apply(reply))
                         .map(has -> has ? (List<Map<String, Object>>) reply.get("data") : Collections.<Map<String, Object>>emptyList()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(activity::showList, e -> ToastUtil.showShort(activity, e.getMessage())));
