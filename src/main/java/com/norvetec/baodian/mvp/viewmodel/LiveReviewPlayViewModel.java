@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.home.rx.LiveReviewErrorConsumer;
+import app.home.rx.LiveReviewCloseOnErrorConsumer;
 import app.login.rx.PayRepository;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -46,7 +46,7 @@ public class LiveReviewPlayViewModel extends BaseViewModelB {
 
     private <T> void load(Observable<BaseResponseBean<List<T>>> request, Consumer<List<T>> onData) {
         addDisposable(request.map(PayRepository::data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onData, new LiveReviewErrorConsumer<>(this)));
+                .subscribe(onData, new LiveReviewCloseOnErrorConsumer<>(this)));
     }
 
     public void changeType(int type) {

@@ -8,7 +8,7 @@ import com.norvetec.baodian.mvp.ui.activity.LiveReviewActivity;
 import com.norvetec.baodian.network.NetWorkManager;
 import com.norvetec.baodian.network.RetrofitFactory;
 
-import app.home.rx.LiveReviewErrorConsumer2;
+import app.home.rx.LiveReviewHideLoadingOnErrorConsumer;
 import app.home.rx.LiveReviewListConsumer;
 import app.login.rx.PayRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,6 +33,6 @@ public class LiveReviewViewModel extends BaseViewModelB {
         activity.showViewAction(true);
         addDisposable(RetrofitFactory.create(NetWorkManager.class).getLiveReviewList(HOST + "/api/live/reviewList", PayRepository.params())
                 .map(PayRepository::data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LiveReviewListConsumer<>(this), new LiveReviewErrorConsumer2<>(this)));
+                .subscribe(new LiveReviewListConsumer<>(this), new LiveReviewHideLoadingOnErrorConsumer<>(this)));
     }
 }

@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
  * Error handler for the live-review request. It only hides the loading indicator, and nothing else
  * is shown.
  */
-public final class LiveReviewErrorConsumer2<T> implements Consumer<Throwable> {
+public final class LiveReviewHideLoadingOnErrorConsumer<T> implements Consumer<Throwable> {
     public final LiveReviewViewModel viewModel;
 
-    public LiveReviewErrorConsumer2(LiveReviewViewModel liveReviewViewModel) {
+    public LiveReviewHideLoadingOnErrorConsumer(LiveReviewViewModel liveReviewViewModel) {
         this.viewModel = liveReviewViewModel;
     }
 

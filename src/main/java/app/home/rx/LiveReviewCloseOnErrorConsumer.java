@@ -4,7 +4,7 @@ import com.norvetec.baodian.mvp.viewmodel.LiveReviewPlayViewModel;
 
 import io.reactivex.functions.Consumer;
 
-public final class LiveReviewErrorConsumer<T> implements Consumer<Throwable> {
+public final class LiveReviewCloseOnErrorConsumer<T> implements Consumer<Throwable> {
 
     public final LiveReviewPlayViewModel viewModel;
 
@@ -14,7 +14,7 @@ public final class LiveReviewErrorConsumer<T> implements Consumer<Throwable> {
         viewModel.getView().close();
     }
 
-    public LiveReviewErrorConsumer(LiveReviewPlayViewModel liveReviewPlayViewModel) {
+    public LiveReviewCloseOnErrorConsumer(LiveReviewPlayViewModel liveReviewPlayViewModel) {
         this.viewModel = liveReviewPlayViewModel;
     }
 }
