@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.common.lib.base.cache.LocalCache;
 import app.home.rx.PayResultConsumer;
-import app.home.rx.PaySuccessErrorConsumer;
-import app.home.rx.PaySuccessErrorConsumer2;
+import app.home.rx.PaySuccessErrorDialogConsumer;
+import app.home.rx.PaySuccessHideLoadingOnErrorConsumer;
 import app.login.rx.PayRepository;
 
 import com.norvetec.baodian.entity.PayResultUIBean;
@@ -48,7 +48,7 @@ public class PaySuccessViewModel extends ViewModel {
         disposables.add(RetrofitFactory.create(PayService.class).getPayResult(PayService.HOST + "/api/order/result",
                 PayRepository.params("orderID", String.valueOf(orderID))).map(PayRepository::data)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PayResultConsumer<>(this), refresh ? new PaySuccessErrorConsumer2<>(this) : new PaySuccessErrorConsumer<>(this)));
+                .subscribe(new PayResultConsumer<>(this), refresh ? new PaySuccessHideLoadingOnErrorConsumer<>(this) : new PaySuccessErrorDialogConsumer<>(this)));
     }
 
     @Override

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * The payment cache is cleared before the dialog opens, so it is empty whatever the user does.
  * Confirming closes the screen through CloseActivityListener.
  */
-public final class PaySuccessErrorConsumer<T> implements Consumer<Throwable> {
+public final class PaySuccessErrorDialogConsumer<T> implements Consumer<Throwable> {
 
     public final PaySuccessViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class PaySuccessErrorConsumer<T> implements Consumer<Throwable> {
                 .setPositiveButton("确定", (new CloseActivityListener(this))).show();
     }
 
-    public PaySuccessErrorConsumer(PaySuccessViewModel paySuccessViewModel) {
+    public PaySuccessErrorDialogConsumer(PaySuccessViewModel paySuccessViewModel) {
         this.viewModel = paySuccessViewModel;
     }
 }

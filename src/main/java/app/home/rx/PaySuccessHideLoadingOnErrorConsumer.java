@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
  * Error handler for the pay-success request. It only hides the loading indicator, and the error is
  * not shown.
  */
-public final class PaySuccessErrorConsumer2<T> implements Consumer<Throwable> {
+public final class PaySuccessHideLoadingOnErrorConsumer<T> implements Consumer<Throwable> {
     public final PaySuccessViewModel viewModel;
 
-    public PaySuccessErrorConsumer2(PaySuccessViewModel paySuccessViewModel) {
+    public PaySuccessHideLoadingOnErrorConsumer(PaySuccessViewModel paySuccessViewModel) {
         this.viewModel = paySuccessViewModel;
     }
 
