@@ -40,9 +40,7 @@ public final class VideoBeanMapper<T, R> implements Function<DbVideoBean, Observ
             if (dbVideoBean.downloadState == 5) {
                 videoBaseBean.setTag(this.viewModel.getActivity().getResources().getString(com.norvetec.baodian.R.string.video_management_tag_already));
                 videoBaseBean.setLayerNumber(0);
-                UrlQueryBuilder.Builder builder = UrlQueryBuilder.builder;
-                String str = dbVideoBean.videoPath;
-                videoBaseBean.setCurrentName(builder.getLayerName(str, videoBaseBean.getLayerNumber()));
+                videoBaseBean.setCurrentName(UrlQueryBuilder.builder.getLayerName(dbVideoBean.videoPath, videoBaseBean.getLayerNumber()));
                 // Appends the layer-0 name and a '|' separator to the bean's path. OverQuery is
                 // true only when that path equals the stored videoPath. Objects.equals also
                 // accepts a null videoPath.
@@ -55,17 +53,13 @@ public final class VideoBeanMapper<T, R> implements Function<DbVideoBean, Observ
         } else if ("Caching".equals(this.videoCategory)) {
             videoBaseBean.setTag(this.viewModel.getActivity().getResources().getString(com.norvetec.baodian.R.string.video_management_tag_process));
             videoBaseBean.setLayerNumber(0);
-            UrlQueryBuilder.Builder builder2 = UrlQueryBuilder.builder;
-            String str2 = dbVideoBean.videoPath;
-            videoBaseBean.setCurrentName(builder2.getLayerName(str2, videoBaseBean.getLayerNumber()));
+            videoBaseBean.setCurrentName(UrlQueryBuilder.builder.getLayerName(dbVideoBean.videoPath, videoBaseBean.getLayerNumber()));
             videoBaseBean.setVideoPath(videoBaseBean.getVideoPath() + videoBaseBean.getCurrentName() + '|');
             videoBaseBean.setOverQuery(Objects.equals(videoBaseBean.getVideoPath(), dbVideoBean.videoPath));
         } else {
             videoBaseBean.setTag(this.viewModel.getActivity().getResources().getString(com.norvetec.baodian.R.string.video_management_tag_already));
             videoBaseBean.setLayerNumber(0);
-            UrlQueryBuilder.Builder builder3 = UrlQueryBuilder.builder;
-            String str3 = dbVideoBean.videoPath;
-            videoBaseBean.setCurrentName(builder3.getLayerName(str3, videoBaseBean.getLayerNumber()));
+            videoBaseBean.setCurrentName(UrlQueryBuilder.builder.getLayerName(dbVideoBean.videoPath, videoBaseBean.getLayerNumber()));
             videoBaseBean.setVideoPath(videoBaseBean.getVideoPath() + videoBaseBean.getCurrentName() + '|');
             videoBaseBean.setOverQuery(Objects.equals(videoBaseBean.getVideoPath(), dbVideoBean.videoPath));
         }
