@@ -23,9 +23,9 @@ public final class VideoBeanMapper<T, R> implements Function<DbVideoBean, Observ
     public final VideoManagementViewModel viewModel;
     public final String videoCategory;
 
-    public VideoBeanMapper(VideoManagementViewModel videoManagementViewModel, String str) {
+    public VideoBeanMapper(VideoManagementViewModel videoManagementViewModel, String videoCategory) {
         this.viewModel = videoManagementViewModel;
-        this.videoCategory = str;
+        this.videoCategory = videoCategory;
     }
 
     @Override
