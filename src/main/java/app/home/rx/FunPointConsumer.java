@@ -18,7 +18,7 @@ public final class FunPointConsumer<T> implements Consumer<List<FunPointUiBean>>
 
     @Override
     public final void accept(List<FunPointUiBean> data) {
-        MainUiBean uiData = (MainUiBean) this.viewModel.getUiData().getValue();
+        MainUiBean uiData = this.viewModel.getUiData().getValue();
         if (uiData != null)
             uiData.questionListDatas.postValue(data);
     }

@@ -18,7 +18,7 @@ public final class RecommendDataConsumer<T> implements Consumer<ArrayList<Recomm
 
     @Override
     public final void accept(ArrayList<RecommendContentBean> data) {
-        MainUiBean uiData = (MainUiBean) this.viewModel.getUiData().getValue();
+        MainUiBean uiData = this.viewModel.getUiData().getValue();
         if (uiData != null)
             uiData.recommendDatas.postValue(data);
     }

@@ -50,7 +50,7 @@ public final class SkillBeanCombiner<T1, T2, T3, R> implements Function3<SkillNe
                 // every later entry goes to the other list.
                 int i = 0;
                 for (SkillServerData skillServerData : (Iterable<SkillServerData>) serverList) {
-                    if (i == 0 && StringsKt.contains((CharSequence) skillServerData.getTitle(), (CharSequence) "banner", false)) {
+                    if (i == 0 && StringsKt.contains(skillServerData.getTitle(), "banner", false)) {
                         Collection point = skillServerData.getPoint();
                         // If the first entry passes the title test but has no points, it adds
                         // nothing to either list.

@@ -18,7 +18,7 @@ public final class UserBuyClassesConsumer<T> implements Consumer<List<AllClasses
 
     @Override
     public final void accept(List<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean> data) {
-        MainUiBean uiData = (MainUiBean) this.viewModel.getUiData().getValue();
+        MainUiBean uiData = this.viewModel.getUiData().getValue();
         if (uiData != null)
             uiData.userBuyClasses.postValue(data);
     }
