@@ -49,13 +49,12 @@ public final class PaymentCouponConsumer<T> implements Consumer<Map<String, ? ex
         // bean it holds.
         this.viewModel.getUiData().setValue(this.uiBean);
         this.viewModel.getCouponList().setValue(this.uiBean.getCanUseCouponList());
-        Object value = this.viewModel.getCouponList().getValue();
         // The empty state follows only the usable coupons. Used coupons do not affect it.
-        if (((ArrayList) value).size() == 0) {
-            PaymentCouponUIBean paymentCouponUIBean = (PaymentCouponUIBean) this.viewModel.getUiData().getValue();
+        if (this.viewModel.getCouponList().getValue().size() == 0) {
+            PaymentCouponUIBean paymentCouponUIBean = this.viewModel.getUiData().getValue();
             paymentCouponUIBean.getShowEmpty().set(true);
         } else {
-            PaymentCouponUIBean paymentCouponUIBean = (PaymentCouponUIBean) this.viewModel.getUiData().getValue();
+            PaymentCouponUIBean paymentCouponUIBean = this.viewModel.getUiData().getValue();
             paymentCouponUIBean.getShowEmpty().set(false);
         }
         // Loaded is raised last, after the lists and the empty flag are in place.

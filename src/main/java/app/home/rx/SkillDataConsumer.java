@@ -1,7 +1,5 @@
 package app.home.rx;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.entity.SkillUIBean;
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
@@ -21,10 +19,9 @@ public final class SkillDataConsumer<T> implements Consumer<SkillUIBean> {
     @Override
     public final void accept(SkillUIBean skillUIBean) {
         // If the main UI data has no value yet, the result is dropped, not queued.
-        if (((MainUiBean) this.viewModel.getUiData().getValue()) != null) {
-            MainUiBean mainUiBean = (MainUiBean) this.viewModel.getUiData().getValue();
-            MutableLiveData<SkillUIBean> mutableLiveData = mainUiBean.skillDatas;
-            mutableLiveData.setValue(skillUIBean);
+        if (this.viewModel.getUiData().getValue() != null) {
+            MainUiBean mainUiBean = this.viewModel.getUiData().getValue();
+            mainUiBean.skillDatas.setValue(skillUIBean);
         }
     }
 }

@@ -46,8 +46,7 @@ public final class UserAgreementCombiner<T1, T2, R> implements BiFunction<ArrayL
             }
         } else {
             agreementUserBean.setStatus(201);
-            Object item = arrayList.get(0);
-            HomeDialog.DataBean.HasauthBean hasauthBean = (HomeDialog.DataBean.HasauthBean) item;
+            HomeDialog.DataBean.HasauthBean hasauthBean = arrayList.get(0);
             userAgreementBean.setVnName(hasauthBean.getVname());
             userAgreementBean.setVn(hasauthBean.getVn());
             userAgreementBean.setAppID(hasauthBean.getAppID());
