@@ -1,7 +1,5 @@
 package app.login.rx;
 
-import android.content.Context;
-
 import app.cache.AppCache;
 import app.cache.StatisticsManager;
 import app.cache.UserInfoCache;
@@ -47,7 +45,7 @@ public final class CodeLoginMapper<T, R> implements Function {
         Intrinsics.checkExpressionValueIsNotNull(userInfoCache, "UserInfoCache.getInstance()");
         userInfoCache.setUserInfo(userInfo);
         UserInfoCache.getInstance().save();
-        LoginGuard.getInstance((Context) this.presenter.getActivity()).onLoginSuccess();
+        LoginGuard.getInstance(this.presenter.getActivity()).onLoginSuccess();
         StatisticsManager.getInstance().logEvent(this.presenter.getActivity(), "快捷登录", "");
         UserLoginBean.UserLoginInfo userLoginInfo = userLoginBean.getData();
         Intrinsics.checkExpressionValueIsNotNull(userLoginInfo, "it.data");

@@ -45,7 +45,7 @@ public final class DownloadStateMerger<T1, T2, R> implements BiFunction<Map<Stri
                     if (map.containsKey(videoListItemBean.getVideoCode())) {
                         videoListItemBean.getCanSel().set(false);
                         // The download tag is set only when the stored downloadState equals 5.
-                        videoListItemBean.getHasDownTag().set(((DbVideoBean) MapsKt.getValue(map, videoListItemBean.getVideoCode())).downloadState == 5);
+                        videoListItemBean.getHasDownTag().set(MapsKt.getValue(map, videoListItemBean.getVideoCode()).downloadState == 5);
                         continue;
                     }
                     // Videos absent from the table become selectable again and lose the tag.

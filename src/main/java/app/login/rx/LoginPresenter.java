@@ -73,8 +73,8 @@ public final class LoginPresenter extends BasePresenter {
         map.put("userName", num);
         map.put("verifyCode", code);
         // The MD5 hex of the verification code goes out as password, next to the plain code.
-        String encrypted = EncryptUtils.encryptMD5ToString((String)code);
-        Intrinsics.checkExpressionValueIsNotNull((Object)encrypted, "EncryptUtils.encryptMD5ToString(code)");
+        String encrypted = EncryptUtils.encryptMD5ToString(code);
+        Intrinsics.checkExpressionValueIsNotNull(encrypted, "EncryptUtils.encryptMD5ToString(code)");
         map.put("password", encrypted);
         map.put("agentCode", "YOUR_AGENT_CODE");
         map.put("clientType", "Android\u539f\u751f");

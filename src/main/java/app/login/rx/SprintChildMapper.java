@@ -28,7 +28,7 @@ public class SprintChildMapper implements Function<SprintPackageInfoBean, Observ
             // Children sharing a flag overwrite each other, so the last one in list order wins.
             // Any failed or missing part yields an empty map rather than an error.
             for (int i = 0; i < list.size(); ++i) {
-                hashMap.put(((SprintPackageInfoBean.DataBean.ChildsBean)list.get(i)).getFlag(), (Object)((SprintPackageInfoBean.DataBean.ChildsBean)list.get(i)));
+                hashMap.put(((SprintPackageInfoBean.DataBean.ChildsBean)list.get(i)).getFlag(), list.get(i));
             }
         }
         return Observable.just(hashMap);
