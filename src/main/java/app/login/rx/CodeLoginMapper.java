@@ -72,8 +72,8 @@ public final class CodeLoginMapper<T, R> implements Function {
         return apply((UserLoginBean) o);
     }
 
-    public CodeLoginMapper(LoginPresenter loginPresenter, String str) {
-        this.presenter = loginPresenter;
-        this.account = str;
+    public CodeLoginMapper(LoginPresenter presenter, String account) {
+        this.presenter = presenter;
+        this.account = account;
     }
 }

@@ -13,10 +13,10 @@ public final class PasswordLoginMapper implements Function<UserLoginBean, Observ
     public final String account;
     public final String password;
 
-    public PasswordLoginMapper(LoginPresenter presenter, String num, String code) {
+    public PasswordLoginMapper(LoginPresenter presenter, String account, String password) {
         this.presenter = presenter;
-        this.account = num;
-        this.password = code;
+        this.account = account;
+        this.password = password;
     }
 
     @Override
