@@ -21,17 +21,17 @@ public class ChildTreeMapper implements Function<UserStasticsTopicBean, Observab
     public final Chapter_Classa_List_Bean.ChildsBeanXX node;
     public final ChapterTreePresenter presenter;
 
-    public ChildTreeMapper(ChapterTreePresenter presenter, Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX, Map map) {
+    public ChildTreeMapper(ChapterTreePresenter presenter, Chapter_Classa_List_Bean.ChildsBeanXX node, Map extras) {
         this.presenter = presenter;
-        this.node = childsBeanXX;
-        this.extras = map;
+        this.node = node;
+        this.extras = extras;
     }
 
     @Override
     public ObservableSource<Map<String, Object>> apply(UserStasticsTopicBean userStasticsTopicBean) throws Exception {
-        ArrayList arrayList = new ArrayList();
+        ArrayList stats = new ArrayList();
         if (userStasticsTopicBean.getStatus() == 200 && userStasticsTopicBean.getData() != null) {
-            arrayList.addAll(userStasticsTopicBean.getData());
+            stats.addAll(userStasticsTopicBean.getData());
         }
         List list = this.node.getChilds();
         if (list != null && list.size() > 0) {
@@ -40,7 +40,7 @@ public class ChildTreeMapper implements Function<UserStasticsTopicBean, Observab
             childs.addAll(list);
             Map<String, Object> map = new HashMap<String, Object>();
             map.put("old", new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", childs, 0));
-            ChapterTreePresenter.fillStatistics(this.presenter, map, arrayList, null, this.extras, 0);
+            ChapterTreePresenter.fillStatistics(this.presenter, map, stats, null, this.extras, 0);
             return Observable.just(map);
         }
         // A node without children yields an empty map even when statistics arrived.

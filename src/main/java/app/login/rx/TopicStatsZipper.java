@@ -28,9 +28,9 @@ public class TopicStatsZipper implements BiFunction<UserStasticsTopicBean, JsonO
     public Map<String, Object> apply(UserStasticsTopicBean userStasticsTopicBean, JsonObject jsonObject) throws Exception {
         // Statistics are optional: a failed stats reply leaves this list empty and the tree is
         // still built.
-        ArrayList arrayList = new ArrayList();
+        ArrayList stats = new ArrayList();
         if (userStasticsTopicBean.getStatus() == 200 && userStasticsTopicBean.getData() != null) {
-            arrayList.addAll(userStasticsTopicBean.getData());
+            stats.addAll(userStasticsTopicBean.getData());
         }
         int status = jsonObject.get("status").getAsInt();
         boolean hasData = jsonObject.get("data").isJsonObject();
@@ -51,7 +51,7 @@ public class TopicStatsZipper implements BiFunction<UserStasticsTopicBean, JsonO
                     Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", list, 0);
                     Map<String, Object> map = new HashMap<String, Object>();
                     map.put("old", childsBeanXX);
-                    ChapterTreePresenter.fillStatistics(this.presenter, map, arrayList, null, null, 0);
+                    ChapterTreePresenter.fillStatistics(this.presenter, map, stats, null, null, 0);
                     return map;
                 }
             }

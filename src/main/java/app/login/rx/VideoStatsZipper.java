@@ -27,9 +27,9 @@ public class VideoStatsZipper implements BiFunction<UserStasticsTopicBean, JsonO
     @Override
     public Map<String, Object> apply(UserStasticsTopicBean userStasticsTopicBean, JsonObject jsonObject) throws Exception {
         String treeJson;
-        ArrayList arrayList = new ArrayList();
+        ArrayList stats = new ArrayList();
         if (userStasticsTopicBean.getStatus() == 200 && userStasticsTopicBean.getData() != null) {
-            arrayList.addAll(userStasticsTopicBean.getVideoStatistic());
+            stats.addAll(userStasticsTopicBean.getVideoStatistic());
         }
         int status = jsonObject.get("status").getAsInt();
         boolean hasData = jsonObject.get("data").isJsonObject();
@@ -42,7 +42,7 @@ public class VideoStatsZipper implements BiFunction<UserStasticsTopicBean, JsonO
                 Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", list, 0);
                 Map<String, Object> map = new HashMap<String, Object>();
                 map.put("old", childsBeanXX);
-                ChapterTreePresenter.fillStatistics(this.presenter, map, arrayList, null, null, 0);
+                ChapterTreePresenter.fillStatistics(this.presenter, map, stats, null, null, 0);
                 return map;
             }
         }
