@@ -26,11 +26,11 @@ public final class UserAgreementRequest<T, R> implements Function<String, Observ
     @NotNull
     public final Observable<HomeDialog> apply(@NotNull String str) {
         // LinkedHashMap keeps the parameters in insertion order: guid, appID, userID.
-        Map linkedHashMap = new LinkedHashMap();
+        Map params = new LinkedHashMap();
         String guid = this.viewModel.getUserInfoCache().getGuid();
-        linkedHashMap.put("guid", guid);
-        linkedHashMap.put("appID", String.valueOf(this.viewModel.getUserInfoCache().getAppId()));
-        linkedHashMap.put("userID", String.valueOf(this.viewModel.getUserInfoCache().getUserId()));
-        return MainViewModel.getRepository(this.viewModel).getUserAgreementFourNew(linkedHashMap);
+        params.put("guid", guid);
+        params.put("appID", String.valueOf(this.viewModel.getUserInfoCache().getAppId()));
+        params.put("userID", String.valueOf(this.viewModel.getUserInfoCache().getUserId()));
+        return MainViewModel.getRepository(this.viewModel).getUserAgreementFourNew(params);
     }
 }
