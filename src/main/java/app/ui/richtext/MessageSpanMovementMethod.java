@@ -46,8 +46,8 @@ public class MessageSpanMovementMethod extends LinkMovementMethod {
     @Override
     public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
         event.getAction();
-        // 0 and 1 are ACTION_DOWN and ACTION_UP; any other action goes to LinkMovementMethod.
-        if (event.getAction() != 0 && event.getAction() != 1) {
+        // Any action other than ACTION_DOWN and ACTION_UP goes to LinkMovementMethod.
+        if (event.getAction() != MotionEvent.ACTION_DOWN && event.getAction() != MotionEvent.ACTION_UP) {
             return super.onTouchEvent(widget, buffer, event);
         }
         // Maps the touch to layout coordinates: minus padding, plus scroll. Example: x 120,
