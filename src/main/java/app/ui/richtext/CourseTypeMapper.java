@@ -52,7 +52,7 @@ public final class CourseTypeMapper {
                 case "SprintOldExam":
                     UserInfoCache userInfo = UserInfoCache.getInstance();
                     String eName = userInfo.getAppEName();
-                    courseName = (!StringsKt.contains((CharSequence) "YXSYJS_XETNS,YXSYJS_CHKFS", (CharSequence) eName, false) ? "真题精讲" : "实践操作课");
+                    courseName = (!StringsKt.contains("YXSYJS_XETNS,YXSYJS_CHKFS", eName, false) ? "真题精讲" : "实践操作课");
                     break;
                 case "SprintBefExam":
                     courseName = "考前冲刺";
@@ -89,9 +89,9 @@ public final class CourseTypeMapper {
                             } else {
                                 UserInfoCache userInfo3 = UserInfoCache.getInstance();
                                 String eName2 = userInfo3.getAppEName();
-                                if (!StringsKt.contains((CharSequence) "YXSYJS_XETNS,YXSYJS_CHKFS", (CharSequence) eName2, false)) {
+                                if (!StringsKt.contains("YXSYJS_XETNS,YXSYJS_CHKFS", eName2, false)) {
                                     UserInfoCache userInfo4 = UserInfoCache.getInstance();
-                                    ewName = Intrinsics.areEqual((Object) "YX_ZYJN_YWZJ", (Object) userInfo4.getAppEName()) ? "考点讲解" : "错题精讲";
+                                    ewName = Intrinsics.areEqual("YX_ZYJN_YWZJ", userInfo4.getAppEName()) ? "考点讲解" : "错题精讲";
                                 } else {
                                     ewName = "理论精讲课";
                                 }

@@ -59,7 +59,7 @@ public class MessageSpanMovementMethod extends LinkMovementMethod {
         this.lastX += widget.getScrollX();
         this.lastY += widget.getScrollY();
         Layout layout = widget.getLayout();
-        int off = layout.getOffsetForHorizontal(layout.getLineForVertical(this.lastY), (float) this.lastX);
+        int off = layout.getOffsetForHorizontal(layout.getLineForVertical(this.lastY), this.lastX);
         Object[] links = buffer.getSpans(off, off, this.spanType);
         // With no span under the finger, Touch still scrolls the text and the event is not
         // consumed.
