@@ -50,16 +50,13 @@ public final class CourseTypeMapper {
                     courseName = "特惠精炼课";
                     break;
                 case "SprintOldExam":
-                    UserInfoCache userInfo = UserInfoCache.getInstance();
-                    String eName = userInfo.getAppEName();
-                    courseName = (!StringsKt.contains("YXSYJS_XETNS,YXSYJS_CHKFS", eName, false) ? "真题精讲" : "实践操作课");
+                    courseName = (!StringsKt.contains("YXSYJS_XETNS,YXSYJS_CHKFS", UserInfoCache.getInstance().getAppEName(), false) ? "真题精讲" : "实践操作课");
                     break;
                 case "SprintBefExam":
                     courseName = "考前冲刺";
                     break;
                 case "SpeakPoint":
-                    UserInfoCache userInfo2 = UserInfoCache.getInstance();
-                    courseName = (userInfo2.getAppId() == 16627 ? "E类面试课程" : "考点精讲");
+                    courseName = (UserInfoCache.getInstance().getAppId() == 16627 ? "E类面试课程" : "考点精讲");
                     break;
                 case "SpeakPointFree":
                     courseName = "免费课程";
@@ -87,11 +84,8 @@ public final class CourseTypeMapper {
                             if (appOType == 8160) {
                                 courseName = "夺分密题精讲课";
                             } else {
-                                UserInfoCache userInfo3 = UserInfoCache.getInstance();
-                                String eName2 = userInfo3.getAppEName();
-                                if (!StringsKt.contains("YXSYJS_XETNS,YXSYJS_CHKFS", eName2, false)) {
-                                    UserInfoCache userInfo4 = UserInfoCache.getInstance();
-                                    ewName = Intrinsics.areEqual("YX_ZYJN_YWZJ", userInfo4.getAppEName()) ? "考点讲解" : "错题精讲";
+                                if (!StringsKt.contains("YXSYJS_XETNS,YXSYJS_CHKFS", UserInfoCache.getInstance().getAppEName(), false)) {
+                                    ewName = Intrinsics.areEqual("YX_ZYJN_YWZJ", UserInfoCache.getInstance().getAppEName()) ? "考点讲解" : "错题精讲";
                                 } else {
                                     ewName = "理论精讲课";
                                 }

@@ -140,12 +140,11 @@ public final class VideoIconMapper {
         }
 
         public final int getDownloadIcon(int level) {
-            int i = level;
-            if (i != 1) {
-                if (i == 2) {
+            if (level != 1) {
+                if (level == 2) {
                     return R.mipmap.video_download_pause;
                 }
-                if (!(i == 3 || i == 4)) {
+                if (!(level == 3 || level == 4)) {
                     return R.mipmap.video_download_pause;
                 }
                 return R.mipmap.video_download_downloading;
