@@ -58,11 +58,11 @@ class FunPointListBuilder {
         }
 
         // 模拟考场
-        val userTag = user.appName()
-        val type = user.appId()
+        val appName = user.appName()
+        val appId = user.appId()
         // For appId 16627 this tile is left out. The same id also relabels SpeakPoint as 面试课程 and
         // adds 名师点评.
-        if (type != 16627) {
+        if (appId != 16627) {
             funBean = FunPointUiBean().apply {
                 functionPoint.set("mnkc")
                 name.set("模拟考场")
@@ -79,7 +79,7 @@ class FunPointListBuilder {
             // Only one exam-prediction tile is ever added. Area type 3 or 4, or appId 8160, takes
             // precedence over area type 1 or 2. When both sprintPackage and betExam exist, the VIP
             // flag follows sprintPackage.
-            if (user.areaType() == 3 || user.areaType() == 4 || type == 8160) {
+            if (user.areaType() == 3 || user.areaType() == 4 || appId == 8160) {
                 funBean = FunPointUiBean().apply {
                     functionPoint.set("BetExam")
                     name.set("名师点题")
@@ -110,12 +110,12 @@ class FunPointListBuilder {
                     funBean = FunPointUiBean().apply {
                         functionPoint.set("SprintPackagekqccb")
                         // A match on the ccbName list, or appId 342, switches the label to 提分加血.
-                        if (AppInfo.isContains(AppInfo.getInstance().ccbName, userTag) || type == 342) {
+                        if (AppInfo.isContains(AppInfo.getInstance().ccbName, appName) || appId == 342) {
                             name.set("提分加血")
                             // dataStr is filled only for appId 1951 or 342, and elsewhere keeps
                             // its default. Since this check sits inside the branch above, 1951
                             // gets it only if it also matched ccbName.
-                            if (type == 1951 || type == 342) {
+                            if (appId == 1951 || appId == 342) {
                                 dataStr = GsonBuilder().create().toJson(funData.prepareExam)
                             }
 
@@ -156,7 +156,7 @@ class FunPointListBuilder {
         if (funData.speakPoint != null) {
             funBean = FunPointUiBean().apply {
                 functionPoint.set("SpeakPoint")
-                if (type == 16627) {
+                if (appId == 16627) {
                     name.set("面试课程")
                     pictureResId.set(R.mipmap.home_fan_mianshikecheng)
                 } else {
@@ -194,7 +194,7 @@ class FunPointListBuilder {
         }
 
         // 真题特训
-        if (type == 8160) {
+        if (appId == 8160) {
             funBean = FunPointUiBean().apply {
                 functionPoint.set("TrueTopicTraining")
                 name.set("真题特训")
@@ -208,7 +208,7 @@ class FunPointListBuilder {
         }
 
         // 名师点评
-        if (type == 16627) {
+        if (appId == 16627) {
             funBean = FunPointUiBean().apply {
                 functionPoint.set("mingshidianping")
                 name.set("名师点评")
