@@ -368,8 +368,7 @@ class FunPointListBuilder {
             // is dropped. For example, 12 tiles plus recharge make 13, and the last three are cut.
             data.add(4, funBean)
             // subList returns a view backed by data, not a separate copy.
-            val datas: List<FunPointUiBean> = data.subList(0, 10)
-            return datas
+            return data.subList(0, 10)
         }
         return data
     }
