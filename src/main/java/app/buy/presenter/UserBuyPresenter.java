@@ -523,7 +523,7 @@ public class UserBuyPresenter extends BasePresenter implements BuyContract.Price
         int size = data.size();
         // priceInfo is keyed by the number of selected subjects as a string, so three chips look
         // up "3". With no entry, the price row is hidden.
-        Map<String, String> priceInfo = (Map<String, String>) priceListBean.getPriceInfo().get("" + size);
+        Map<String, String> priceInfo = priceListBean.getPriceInfo().get("" + size);
         if (priceInfo != null) {
             String price = priceInfo.get("price");
             String fullPrice = priceInfo.get("fullprice");
