@@ -608,13 +608,13 @@ public class UserBuyPresenter extends BasePresenter implements BuyContract.Price
      */
     private void toggleGift(int position) {
         String giftType = groupAdapter.getGiftType();
-        boolean typeB;
+        boolean codeGift;
         if (StringUtils.isEmpty(giftType) || !"CODE".equals(giftType)) {
-            typeB = false;
+            codeGift = false;
         } else {
-            typeB = true;
+            codeGift = true;
         }
-        boolean sel = true;
+        boolean canConfirm = true;
         GiftAppID giftAppID = giftList.get(position);
         // A gift count of 1 works like a radio button: the new pick replaces the old one, and
         // confirming is allowed at once.
@@ -623,7 +623,7 @@ public class UserBuyPresenter extends BasePresenter implements BuyContract.Price
                 giftList.get(i).setSel(false);
             }
             giftList.get(position).setSel(true);
-            if (typeB) {
+            if (codeGift) {
                 selBookIds.clear();
                 selBookIds.add("" + giftAppID.getAppID());
                 selBookNames.clear();
@@ -637,7 +637,7 @@ public class UserBuyPresenter extends BasePresenter implements BuyContract.Price
         } else {
             // size is read before this tap changes anything. It counts the picks made so far.
             int size;
-            if (typeB) {
+            if (codeGift) {
                 size = selBookIds.size();
             } else {
                 size = priceListBean.getSelGroupsList().size();
@@ -645,14 +645,14 @@ public class UserBuyPresenter extends BasePresenter implements BuyContract.Price
             if (giftAppID.getSel()) {
                 //取消选择
                 giftList.get(position).setSel(false);
-                if (typeB) {
+                if (codeGift) {
                     selBookIds.remove("" + giftAppID.getAppID());
                     selBookNames.remove(giftAppID.getName());
                 } else {
                     priceListBean.getSelGroupsList().remove("" + giftAppID.getAppID());
                     priceListBean.getSelGroupsKMameList().remove(giftAppID.getName());
                 }
-                sel = false;
+                canConfirm = false;
             } else {
                 // With a gift count of 3: after two picks confirm stays off, the third turns it
                 // on, and a fourth gives this toast. Unpicking turns confirm off again.
@@ -661,24 +661,24 @@ public class UserBuyPresenter extends BasePresenter implements BuyContract.Price
                 } else {
                     //可以选择
                     giftList.get(position).setSel(true);
-                    if (typeB) {
+                    if (codeGift) {
                         selBookIds.add("" + giftAppID.getAppID());
                         selBookNames.add(giftAppID.getName());
                         if (selBookIds.size() != giftAppID.getGiftCount()) {
-                            sel = false;
+                            canConfirm = false;
                         }
                     } else {
                         priceListBean.getSelGroupsList().add("" + giftAppID.getAppID());
                         priceListBean.getSelGroupsKMameList().add(giftAppID.getName());
                         if (priceListBean.getSelGroupsList().size() != giftAppID.getGiftCount()) {
-                            sel = false;
+                            canConfirm = false;
                         }
                     }
                 }
             }
         }
 
-        activity.objectGroupSelBtn.setEnabled(sel);
+        activity.objectGroupSelBtn.setEnabled(canConfirm);
         groupAdapter.notifyDataSetChanged();
     }
 
@@ -924,26 +924,26 @@ public class UserBuyPresenter extends BasePresenter implements BuyContract.Price
      */
     public void confirmGift() {
         String giftType = groupAdapter.getGiftType();
-        boolean typeB;
+        boolean codeGift;
         if (StringUtils.isEmpty(giftType) || !"CODE".equals(giftType)) {
-            typeB = false;
+            codeGift = false;
         } else {
-            typeB = true;
+            codeGift = true;
         }
         if (giftList.size()>0) {
-            GiftAppID appID = giftList.get(0);
-            if (typeB) {
+            GiftAppID firstGift = giftList.get(0);
+            if (codeGift) {
                 // The activation button is shown, then tapped by code so the code path runs. After
                 // that the group panel is closed the same way.
                 activity.buyKemuBtnActivation.setVisibility(View.VISIBLE);
-                if (appID.getGiftCount() == selBookIds.size()) {
+                if (firstGift.getGiftCount() == selBookIds.size()) {
                     activity.buyKemuBtnActivation.performClick();
                     activity.objectGroupClose.performClick();
                 } else {
                     ToastUtils.showShort("选的科目数量不够！");
                 }
             } else {
-                if (appID.getGiftCount() == priceListBean.getSelGroupsList().size()) {
+                if (firstGift.getGiftCount() == priceListBean.getSelGroupsList().size()) {
                     setViews();
                 } else {
                     ToastUtils.showShort("选的科目数量不够！");
@@ -1014,23 +1014,23 @@ public class UserBuyPresenter extends BasePresenter implements BuyContract.Price
         // The price is the single-subject price times the number of selected rows. An empty price
         // counts as 0, and a price that is not a number throws. With "98" and three rows selected,
         // both labels show "￥294.0".
-        Double d = Double.parseDouble(StringUtils.isEmpty(priceListBean.getSubPrice()) ? "0" : priceListBean.getSubPrice());
-        int k = 0;
+        Double price = Double.parseDouble(StringUtils.isEmpty(priceListBean.getSubPrice()) ? "0" : priceListBean.getSubPrice());
+        int selectedCount = 0;
         for (int i = 0; i < zySubPayBeans.size(); i++) {
             if (zySubPayBeans.get(i).isSel()) {
-                k++;
+                selectedCount++;
             }
         }
         // Exactly four selected rows with multiple choice switch to the bundle prices through
         // selectAllZy.
-        if (k == 4 && supportMultiple) {
+        if (selectedCount == 4 && supportMultiple) {
             selectAllZy();
         } else {
-            d *= k;
+            price *= selectedCount;
             activity.getZySelectAllImage().setImageResource(R.mipmap.yuan_unselect);
-            activity.getZyOriginalPriceText().setText("原价￥" + d);
+            activity.getZyOriginalPriceText().setText("原价￥" + price);
             activity.getZyOriginalPriceText().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-            activity.getZyPriceText().setText("￥" + d);
+            activity.getZyPriceText().setText("￥" + price);
         }
         activity.getZySelectAllLayout().setVisibility(supportMultiple ? View.VISIBLE : View.GONE);
         activity.getZyBuyButton().setEnabled(true);
