@@ -268,7 +268,7 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                                     intent.setClass(HomeTwoFragment.getHostActivity(homeFragment), NewBetExamActivity.class);
                                     HomeTwoFragment.getHostActivity(homeFragment).startActivity(intent);
                                 }
-                            }, TaskChainErrorLogger.instance);
+                            }, TaskChainErrorLogger.WENT_WRONG);
                     // The subscription is handed to the fragment through addDisposable rather than
                     // kept here.
                     homeFragment.addDisposable(of);

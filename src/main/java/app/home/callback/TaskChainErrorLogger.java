@@ -9,9 +9,9 @@ import timber.log.Timber;
  */
 public final class TaskChainErrorLogger<T> implements Consumer<Throwable> {
 
-    public static final TaskChainErrorLogger INSTANCE = new TaskChainErrorLogger("任务链错误");
+    public static final TaskChainErrorLogger ERROR = new TaskChainErrorLogger("任务链错误");
 
-    public static final TaskChainErrorLogger<Object> instance = new TaskChainErrorLogger<>("任务链出错");
+    public static final TaskChainErrorLogger<Object> WENT_WRONG = new TaskChainErrorLogger<>("任务链出错");
 
     private final String text;
 

@@ -111,16 +111,16 @@ public class MainViewModel extends ViewModel {
         MainUiBean ui = uiData.getValue();
         Map<String, String> params = params();
         disposables.add(repository.getHomeIndex(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> show(ui, reply.getData()), TaskChainErrorLogger.INSTANCE));
+                .subscribe(reply -> show(ui, reply.getData()), TaskChainErrorLogger.ERROR));
         disposables.add(Observable.zip(repository.getFunctionPoint(params), repository.getSprintPackageInfo(params),
                         (points, sprint) -> new FunPointListBuilder().buildFunPointList(points.getData(), sprint.getData(), getUserInfoCache()))
-                .subscribeOn(Schedulers.io()).subscribe(ui.homeListDatas::postValue, TaskChainErrorLogger.instance));
+                .subscribeOn(Schedulers.io()).subscribe(ui.homeListDatas::postValue, TaskChainErrorLogger.WENT_WRONG));
         disposables.add(repository.getRecommendClasses(params).filter(new RecommendStatusPredicate<>(this))
                 .flatMap(RecommendContentMapper.INSTANCE).subscribeOn(Schedulers.io())
                 .subscribe(new RecommendDataConsumer<>(this), RecommendErrorLogger.INSTANCE));
         disposables.add(Observable.just("").flatMap(new UserAgreementRequest<>(this)).flatMap(new UserAgreementFunction<>(this))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(userAgreement::setValue, TaskChainErrorLogger.INSTANCE));
+                .subscribe(userAgreement::setValue, TaskChainErrorLogger.ERROR));
     }
 
     private void show(MainUiBean ui, HomeIndexBean data) {
