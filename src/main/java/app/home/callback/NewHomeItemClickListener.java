@@ -30,11 +30,11 @@ import org.jetbrains.annotations.NotNull;
  * Home list item click. It records the function point, then routes by its code to the ability
  * test, the free course video or the free test screen; other codes do nothing more.
  */
-public final class HomeItemClickListener2 extends BaseItemClickListener {
+public final class NewHomeItemClickListener extends BaseItemClickListener {
 
 	public final HomeTwoFragment fragment;
 
-	public HomeItemClickListener2(HomeTwoFragment fragment) {
+	public NewHomeItemClickListener(HomeTwoFragment fragment) {
 		// base class constructor with its default arguments
 		super(0L, 1, null);
 		this.fragment = fragment;
