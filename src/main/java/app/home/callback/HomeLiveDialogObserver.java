@@ -23,7 +23,7 @@ public final class HomeLiveDialogObserver implements Observer<AbaseBean> {
 		if (abaseBean != null) {
 			SlipDialog.getInstance().showHomeLiveDialog(HomeTwoFragment.getHostActivity(fragment),
 				abaseBean.getName(), abaseBean.getTitle(),
-				abaseBean.getContent(), new LiveListClickListener2(this));
+				abaseBean.getContent(), new HomeLiveListClickListener(this));
 		}
 	}
 }

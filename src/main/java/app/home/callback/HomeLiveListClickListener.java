@@ -10,7 +10,7 @@ import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
  * Live dialog button. The fragment starts LiveListActivity, using the host activity as the Intent
  * context.
  */
-public final class LiveListClickListener2 implements View.OnClickListener {
+public final class HomeLiveListClickListener implements View.OnClickListener {
 
 	public final HomeLiveDialogObserver owner;
 
@@ -20,7 +20,7 @@ public final class LiveListClickListener2 implements View.OnClickListener {
 		fragment.startActivity(new Intent(HomeTwoFragment.getHostActivity(fragment), LiveListActivity.class));
 	}
 
-	public LiveListClickListener2(HomeLiveDialogObserver owner) {
+	public HomeLiveListClickListener(HomeLiveDialogObserver owner) {
 		this.owner = owner;
 	}
 }
