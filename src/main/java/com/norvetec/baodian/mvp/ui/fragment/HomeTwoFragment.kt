@@ -23,7 +23,7 @@ import app.home.callback.IsBuyObserver
 import app.home.callback.LearningLevelObserver
 import app.home.callback.LearningPlanClickListener
 import app.home.callback.LearningPlanObserver
-import app.home.callback.OrientationTestClickListener2
+import app.home.callback.HomeOrientationTestClickListener
 import app.home.callback.OrientationTestVisibilityObserver
 import app.home.callback.QuestionTimeObserver
 import app.home.callback.RecommendItemListener
@@ -219,7 +219,7 @@ class HomeTwoFragment : BaseFragmentA() {
         homeRecommendContentAdapter.setOnItemClickListener(RecommendItemListener(this))
         homeRecommendMoreAdapter.setOnItemClickListener(ScheduleClickListener(this))
         homeFunctionAdapter.setOnItemClickListener(HomeItemClickListener(this))
-        binding.homeOrientationTest.setOnClickListener(OrientationTestClickListener2(this))
+        binding.homeOrientationTest.setOnClickListener(HomeOrientationTestClickListener(this))
     }
 
     private fun startObserve() {

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Orientation test click. It records a statistics event, then navigates by tag with the value
  * "OrientationTest" under the intent_tag_tag key.
  */
-public final class OrientationTestClickListener2 implements View.OnClickListener {
+public final class HomeOrientationTestClickListener implements View.OnClickListener {
 
 	public final HomeTwoFragment fragment;
 
-	public OrientationTestClickListener2(HomeTwoFragment fragment) {
+	public HomeOrientationTestClickListener(HomeTwoFragment fragment) {
 		this.fragment = fragment;
 	}
 
