@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Handles a date chosen in the countdown picker. It stores the date as the fragment's banner id,
+ * Handles a date chosen in the countdown picker. It stores the date as the fragment's final time,
  * writes a day count into the view model, and posts the date.
  */
 public final class HomeTimeSelectListener implements OnTimeSelectListener {
@@ -38,8 +38,8 @@ public final class HomeTimeSelectListener implements OnTimeSelectListener {
         HomeTwoFragment target = this.fragment;
         String formatted = sdf.format(date);
         Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "sdf.format(date)");
-        // This must run before postUserTime, which reads the banner id back from the fragment.
-        HomeTwoFragment.setBannerId(target, formatted);
+        // This must run before postUserTime, which reads the final time back from the fragment.
+        HomeTwoFragment.setFinalTime(target, formatted);
         // remaining days until the selected date, counting today
         long time = (date.getTime() - TimeUtils.getNowMills()) / 86400000L + 1L;
         // The day count above truncates toward zero. For a date 36 hours ahead, 129600000 /
@@ -71,7 +71,7 @@ public final class HomeTimeSelectListener implements OnTimeSelectListener {
                     HomeTwoFragment owner = this.fragment;
                     // The request runs on the io scheduler and is observed on the main thread. The
                     // disposable is handed to the fragment.
-                    Disposable disposable = HomeTwoFragment.getViewModel(owner).postUserTime(HomeTwoFragment.getBannerId(this.fragment)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(reply -> { }, ErrorIgnoreConsumer.INSTANCE);
+                    Disposable disposable = HomeTwoFragment.getViewModel(owner).postUserTime(HomeTwoFragment.getFinalTime(this.fragment)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(reply -> { }, ErrorIgnoreConsumer.INSTANCE);
                     Intrinsics.checkExpressionValueIsNotNull(disposable, "viewModel.postUserTime(f…             .subscribe()");
                     owner.addDisposable(disposable);
                 }

@@ -309,8 +309,8 @@ class HomeTwoFragment : BaseFragmentA() {
         @JvmStatic fun getBinding(f: HomeTwoFragment) = f.binding
         @JvmStatic fun getPvTime(f: HomeTwoFragment) = f.pvTime
         /** The exam date last picked, as posted. */
-        @JvmStatic fun getBannerId(f: HomeTwoFragment) = f.finalTime
-        @JvmStatic fun setBannerId(f: HomeTwoFragment, time: String) { f.finalTime = time }
+        @JvmStatic fun getFinalTime(f: HomeTwoFragment) = f.finalTime
+        @JvmStatic fun setFinalTime(f: HomeTwoFragment, time: String) { f.finalTime = time }
         @JvmStatic fun getBannerAdapter(f: HomeTwoFragment) = f.homeBannerAdapter
         @JvmStatic fun getFunPointAdapter(f: HomeTwoFragment) = f.homeFunctionAdapter
         @JvmStatic fun getAdsAdapter(f: HomeTwoFragment) = f.homeAdsAdapter
