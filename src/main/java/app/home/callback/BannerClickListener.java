@@ -32,7 +32,7 @@ public final class BannerClickListener extends BaseItemClickListener {
         MainUiBean value = QuestionFragment.getViewModel(fragment).getUiData().getValue();
         if(value == null) Intrinsics.throwNpe();
         LiveData<List<ADSItemBeans>> bannerDatas = value.bannerDatas;
-        Intrinsics.checkExpressionValueIsNotNull((Object)bannerDatas, "viewModel.uiData.value!!.bannerDatas");
+        Intrinsics.checkExpressionValueIsNotNull(bannerDatas, "viewModel.uiData.value!!.bannerDatas");
         List<ADSItemBeans> list = bannerDatas.getValue();
         if(list == null) Intrinsics.throwNpe();
         ADSItemBeans abaseBean = list.get(pos);

@@ -26,9 +26,9 @@ public final class BookTrainConsumer<T> implements Consumer<BookATrainBean> {
 
     @Override
     public final void accept(BookATrainBean it) {
-        Intrinsics.checkExpressionValueIsNotNull((Object)it,"it");
+        Intrinsics.checkExpressionValueIsNotNull(it,"it");
         BookATrainBean.DataBean data = it.getData();
-        Intrinsics.checkExpressionValueIsNotNull((Object)data,"it.data");
+        Intrinsics.checkExpressionValueIsNotNull(data,"it.data");
         // An IsTrue of 0 blocks booking with a notice dialog. Any other value, negatives included,
         // lets booking proceed.
         if(0 == data.getIsTrue()) {

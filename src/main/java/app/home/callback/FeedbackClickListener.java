@@ -1,6 +1,5 @@
 package app.home.callback;
 
-import android.content.Context;
 import android.view.View;
 
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
@@ -22,7 +21,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(@Nullable View it) {
-        LoginGuard.getInstance((Context) QuestionFragment.getHost(fragment))
+        LoginGuard.getInstance(QuestionFragment.getHost(fragment))
                 .open("安卓原生题库页", "题库页-内容反馈");
     }
 }

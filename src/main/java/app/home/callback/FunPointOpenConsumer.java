@@ -36,7 +36,7 @@ public final class FunPointOpenConsumer<T> implements Consumer<fPointOpenBean> {
         if(200 == fPointOpenBean.getStatus()) {
         MainViewModel viewModel = QuestionFragment.getViewModel(parent.fragment);
         fPointOpenBean.DataBean data = fPointOpenBean.getData();
-        Intrinsics.checkExpressionValueIsNotNull((Object)data,"fPointOpenBean.data");
+        Intrinsics.checkExpressionValueIsNotNull(data,"fPointOpenBean.data");
         List<fPointOpenBean.DataBean.ChildsBean> childs = data.getChilds();
         Intrinsics.checkExpressionValueIsNotNull(childs,"fPointOpenBean.data.childs");
             fPointOpenBean.DataBean.ChildsBean child = viewModel.findChildBean(childs);

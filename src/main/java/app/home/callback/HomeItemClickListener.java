@@ -1,6 +1,5 @@
 package app.home.callback;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -296,7 +295,7 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                 } else {
                     // Unlike Grabpoints and BetExam, a non-VIP click here goes to the login guard
                     // rather than a buy dialog.
-                    LoginGuard.getInstance((Context) HomeTwoFragment.getHostActivity(homeFragment)).requireLogin(HomeTwoFragment.getHostActivity(homeFragment));
+                    LoginGuard.getInstance(HomeTwoFragment.getHostActivity(homeFragment)).requireLogin(HomeTwoFragment.getHostActivity(homeFragment));
                 }
                 break;
             case "live":

@@ -31,7 +31,7 @@ public final class HomeOrientationTestClickListener implements View.OnClickListe
 		// same resource text.
 		Map linkedHashMap = new LinkedHashMap();
 		String string = fragment.getResources().getString(R.string.intent_tag_tag);
-		Intrinsics.checkExpressionValueIsNotNull((Object) string, "resources.getString(R.string.intent_tag_tag)");
+		Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.intent_tag_tag)");
 		linkedHashMap.put(string, "OrientationTest");
 		EventTracker.Companion.navigateWithTag(linkedHashMap);
 	}

@@ -37,7 +37,7 @@ public final class HomeTimeSelectListener implements OnTimeSelectListener {
         SimpleDateFormat sdf = new SimpleDateFormat("E MMM dd yyyy HH:mm:ss z", Locale.US);
         HomeTwoFragment target = this.fragment;
         String formatted = sdf.format(date);
-        Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "sdf.format(date)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "sdf.format(date)");
         // This must run before postUserTime, which reads the final time back from the fragment.
         HomeTwoFragment.setFinalTime(target, formatted);
         // remaining days until the selected date, counting today

@@ -1,6 +1,5 @@
 package app.home.callback;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.norvetec.baodian.constants.AppInfo;
@@ -31,7 +30,7 @@ public final class LearningPlannerConsumer<T> implements Consumer<Unit> {
             intent.setClass(CourseFragment.getHostActivity(fragment), LearningTeacherActivity.class);
             CourseFragment.getHostActivity(fragment).startActivity(intent);
         } else {
-            LoginGuard.getInstance((Context) CourseFragment.getHostActivity(fragment)).open("安卓原生课程页面", "课程页面-学习规划师");
+            LoginGuard.getInstance(CourseFragment.getHostActivity(fragment)).open("安卓原生课程页面", "课程页面-学习规划师");
         }
 
         // The event is logged on both paths, after navigation has started.

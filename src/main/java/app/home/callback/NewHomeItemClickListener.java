@@ -89,7 +89,7 @@ public final class NewHomeItemClickListener extends BaseItemClickListener {
 			map.put("userType", "0");
 		}
 		// For example, the name "Demo" gives "Demo-首页".
-		String btnName = Intrinsics.stringPlus(bean.name.get(), (Object) "-首页");
+		String btnName = Intrinsics.stringPlus(bean.name.get(), "-首页");
 		map.put("agentCode", "8015");
 		map.put("appVN", String.valueOf(fragment.getUserInfoCache().getAppVersion()));
 		map.put("clientType", "5");
@@ -109,7 +109,7 @@ public final class NewHomeItemClickListener extends BaseItemClickListener {
 							"https://stats.example/api/app/new/statistics/userclick", map);
 						Map linkedHashMap = new LinkedHashMap();
 						String string = fragment.getResources().getString(R.string.intent_tag_tag);
-						Intrinsics.checkExpressionValueIsNotNull((Object) string, "resources.getString(R.string.intent_tag_tag)");
+						Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.intent_tag_tag)");
 						linkedHashMap.put(string, "ZNCPpoint");
 						EventTracker.Companion.navigateWithTag(linkedHashMap);
 					}

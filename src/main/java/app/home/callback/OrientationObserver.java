@@ -20,7 +20,7 @@ public final class OrientationObserver<T> implements Observer<Boolean> {
         // Only pager types 3, 4, 5, 8, 9 and 10 forward the value. Every other type ignores it.
         if (bean.pagerType.get() == 3 || bean.pagerType.get() == 4 || bean.pagerType.get() == 5 || bean.pagerType.get() == 8 || bean.pagerType.get() == 9 || bean.pagerType.get() == 10) {
             OrientationTestAdapter adapter = QuestionFragment.getOrientationTestAdapter(this.fragment);
-            Intrinsics.checkExpressionValueIsNotNull((Object)it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             adapter.setShow(it);
         }
 

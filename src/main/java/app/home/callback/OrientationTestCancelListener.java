@@ -23,7 +23,7 @@ public final class OrientationTestCancelListener implements View.OnClickListener
         // The prompt flag is cleared even when uiData is null. Only the orientation flag needs
         // uiData.
         testVisible.setValue(false);
-        MainUiBean uiData = (MainUiBean)QuestionFragment.getViewModel(owner.fragment).getUiData().getValue();
+        MainUiBean uiData = QuestionFragment.getViewModel(owner.fragment).getUiData().getValue();
         if (uiData != null) {
             MutableLiveData orientationVisible = uiData.isShowOrientation;
             Intrinsics.checkExpressionValueIsNotNull(orientationVisible, "isShowOrientation");

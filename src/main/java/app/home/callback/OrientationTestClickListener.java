@@ -30,7 +30,7 @@ public final class OrientationTestClickListener extends BaseItemClickListener {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Map<String, String> map = new LinkedHashMap();
         String tagTag = fragment.getResources().getString(R.string.intent_tag_tag);
-        Intrinsics.checkExpressionValueIsNotNull((Object)tagTag, "resources.getString(R.string.intent_tag_tag)");
+        Intrinsics.checkExpressionValueIsNotNull(tagTag, "resources.getString(R.string.intent_tag_tag)");
         String tagValue = "OrientationTest";
         map.put(tagTag, tagValue);
         EventTracker.Companion.navigateWithTag(map);

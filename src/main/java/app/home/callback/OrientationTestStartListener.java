@@ -28,7 +28,7 @@ public final class OrientationTestStartListener implements View.OnClickListener 
         MutableLiveData testVisible = owner.bean.isShowOrientationTest;
         Intrinsics.checkExpressionValueIsNotNull(testVisible, "isShowOrientationTest");
         testVisible.setValue(false);
-        MainUiBean uiData = (MainUiBean)QuestionFragment.getViewModel(owner.fragment).getUiData().getValue();
+        MainUiBean uiData = QuestionFragment.getViewModel(owner.fragment).getUiData().getValue();
         if (uiData != null) {
             MutableLiveData orientationVisible = uiData.isShowOrientation;
             Intrinsics.checkExpressionValueIsNotNull(orientationVisible, "isShowOrientation");

@@ -44,13 +44,13 @@ public final class QuestionClickListener extends BaseItemClickListener {
                 MainUiBean value = QuestionFragment.getViewModel(fragment).getUiData().getValue();
                 if(value != null) {
                     LiveData<QuestionTimeUiBean> questionTimeData = value.questionTimeData;
-                    Intrinsics.checkExpressionValueIsNotNull((Object)questionTimeData, "questionTimeData");
+                    Intrinsics.checkExpressionValueIsNotNull(questionTimeData, "questionTimeData");
                     QuestionTimeUiBean questionTimeUiBean = questionTimeData.getValue();
                     if(questionTimeUiBean == null) Intrinsics.throwNpe();
                     String rightName = questionTimeUiBean.rightName.get();
                     // Tracking and purchase happen only while the label equals this exact text.
                     // Any other label makes the click a no-op.
-                    if(Intrinsics.areEqual((Object) rightName, (Object) "充值购买")) {
+                    if(Intrinsics.areEqual(rightName, "充值购买")) {
                         StatisticsManager.getInstance().logEvent(QuestionFragment.getHost(fragment),
                                 "充值购买-题库页", "充值购买-题库页");
                         // Tracking runs before the launch, and the purchase screen receives an

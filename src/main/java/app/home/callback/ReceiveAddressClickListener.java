@@ -30,11 +30,11 @@ public final class ReceiveAddressClickListener implements View.OnClickListener {
         // LinkedHashMap keeps insertion order. The map holds exactly one entry, the item's name.
         Map<String, String> map = new LinkedHashMap();
         String tagId = parent.fragment.getResources().getString(R.string.intent_tag_id);
-        Intrinsics.checkExpressionValueIsNotNull((Object)tagId, "resources.getString(R.string.intent_tag_id)");
+        Intrinsics.checkExpressionValueIsNotNull(tagId, "resources.getString(R.string.intent_tag_id)");
         AbaseBean data = this.item;
-        Intrinsics.checkExpressionValueIsNotNull((Object)data, "data");
+        Intrinsics.checkExpressionValueIsNotNull(data, "data");
         String name = data.getName();
-        Intrinsics.checkExpressionValueIsNotNull((Object)name, "data.name");
+        Intrinsics.checkExpressionValueIsNotNull(name, "data.name");
         map.put(tagId, name);
         EventTracker.Companion.navigateWithTag(map);
     }

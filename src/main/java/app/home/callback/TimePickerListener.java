@@ -40,7 +40,7 @@ public final class TimePickerListener implements OnTimeSelectListener {
         Locale locale = Locale.US;
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, locale);
         String dateStr = sdf.format(date);
-        Intrinsics.checkExpressionValueIsNotNull((Object)dateStr, "sdf.format(date)");
+        Intrinsics.checkExpressionValueIsNotNull(dateStr, "sdf.format(date)");
         // Must run before postUserTime below. That call reads the time text back from the
         // fragment, so it sends this newly formatted string.
         QuestionFragment.setTimeText(fragment, dateStr);
@@ -51,7 +51,7 @@ public final class TimePickerListener implements OnTimeSelectListener {
         MainUiBean value = QuestionFragment.getViewModel(fragment).getUiData().getValue();
         if(value == null) Intrinsics.throwNpe();
         LiveData<QuestionTimeUiBean> questionTimeData = value.questionTimeData;
-        Intrinsics.checkExpressionValueIsNotNull((Object)questionTimeData, "viewModel.uiData.value!!.questionTimeData");
+        Intrinsics.checkExpressionValueIsNotNull(questionTimeData, "viewModel.uiData.value!!.questionTimeData");
         QuestionTimeUiBean bean = questionTimeData.getValue();
         if(bean == null) Intrinsics.throwNpe();
         // The bean is changed in place and then rebound, so the binder shows the new count.
@@ -63,7 +63,7 @@ public final class TimePickerListener implements OnTimeSelectListener {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> { }, ErrorIgnoreConsumer.INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull((Object)disposable, "viewModel.postUserTime(f…             .subscribe()");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "viewModel.postUserTime(f…             .subscribe()");
         questionFragment.addDisposable(disposable);
     }
 
