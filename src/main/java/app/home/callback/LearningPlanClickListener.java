@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.mvp.ui.activity.DrowUpPlanActivity;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 
 import app.listener.BaseItemClickListener;
@@ -129,7 +130,7 @@ public final class LearningPlanClickListener extends BaseItemClickListener {
 
                 // Request code 3 is the value a result handler must match to tell this screen's
                 // result apart.
-                HomeTwoFragment.getHostActivity(fragment).startActivityForResult(new Intent(HomeTwoFragment.getHostActivity(fragment), DrowUpPlanActivity.class), 3);
+                HomeTwoFragment.getHostActivity(fragment).startActivityForResult(new Intent(HomeTwoFragment.getHostActivity(fragment), DrowUpPlanActivity.class), MainActivity.REQUEST_PLAN);
             }
         }
     }
