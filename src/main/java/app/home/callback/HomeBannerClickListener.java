@@ -43,9 +43,8 @@ public final class HomeBannerClickListener extends BaseItemClickListener {
                 ADSItemBeans abaseBean = (ADSItemBeans)((List)banners).get(position);
                 Intrinsics.checkExpressionValueIsNotNull(abaseBean, "abaseBean");
                 StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", abaseBean.getInnerSign() + "-banner（进入）");
-                HomeTwoFragment owner = fragment;
                 // Navigation happens only after the event above has been sent.
-                HomeTwoFragment.getHostActivity(owner).advertisementJump(abaseBean);
+                HomeTwoFragment.getHostActivity(fragment).advertisementJump(abaseBean);
             }
         }
     }

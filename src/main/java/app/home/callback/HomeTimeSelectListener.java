@@ -35,11 +35,10 @@ public final class HomeTimeSelectListener implements OnTimeSelectListener {
         // Locale.US keeps the day and month names in English whatever the device language. The
         // same string is posted by postUserTime below.
         SimpleDateFormat sdf = new SimpleDateFormat("E MMM dd yyyy HH:mm:ss z", Locale.US);
-        HomeTwoFragment target = this.fragment;
         String formatted = sdf.format(date);
         Intrinsics.checkExpressionValueIsNotNull(formatted, "sdf.format(date)");
         // This must run before postUserTime, which reads the final time back from the fragment.
-        HomeTwoFragment.setFinalTime(target, formatted);
+        HomeTwoFragment.setFinalTime(this.fragment, formatted);
         // remaining days until the selected date, counting today
         long time = (date.getTime() - TimeUtils.getNowMills()) / 86400000L + 1L;
         // The day count above truncates toward zero. For a date 36 hours ahead, 129600000 /

@@ -21,8 +21,7 @@ public final class LiveListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         HomeTwoFragment fragment = parent.fragment;
-        Intent intent = new Intent(HomeTwoFragment.getHostActivity(fragment), LiveListActivity.class);
-        fragment.startActivity(intent);
+        fragment.startActivity(new Intent(HomeTwoFragment.getHostActivity(fragment), LiveListActivity.class));
     }
 
 }

@@ -31,8 +31,7 @@ public final class OrientationTestClickListener extends BaseItemClickListener {
         Map<String, String> map = new LinkedHashMap();
         String tagTag = fragment.getResources().getString(R.string.intent_tag_tag);
         Intrinsics.checkExpressionValueIsNotNull(tagTag, "resources.getString(R.string.intent_tag_tag)");
-        String tagValue = "OrientationTest";
-        map.put(tagTag, tagValue);
+        map.put(tagTag, "OrientationTest");
         EventTracker.Companion.navigateWithTag(map);
     }
 

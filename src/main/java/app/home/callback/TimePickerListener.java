@@ -36,9 +36,7 @@ public final class TimePickerListener implements OnTimeSelectListener {
     public final void onTimeSelect(@NotNull Date date, @NotNull View view) {
         Intrinsics.checkParameterIsNotNull(date, "date");
         Intrinsics.checkParameterIsNotNull(view,"<anonymous parameter 1>");
-        String pattern = "E MMM dd yyyy HH:mm:ss z";
-        Locale locale = Locale.US;
-        SimpleDateFormat sdf = new SimpleDateFormat(pattern, locale);
+        SimpleDateFormat sdf = new SimpleDateFormat("E MMM dd yyyy HH:mm:ss z", Locale.US);
         String dateStr = sdf.format(date);
         Intrinsics.checkExpressionValueIsNotNull(dateStr, "sdf.format(date)");
         // Must run before postUserTime below. That call reads the time text back from the
