@@ -35,10 +35,10 @@ public final class BannerClickListener extends BaseItemClickListener {
         Intrinsics.checkExpressionValueIsNotNull(bannerDatas, "viewModel.uiData.value!!.bannerDatas");
         List<ADSItemBeans> list = bannerDatas.getValue();
         if(list == null) Intrinsics.throwNpe();
-        ADSItemBeans abaseBean = list.get(pos);
+        ADSItemBeans banner = list.get(pos);
         // The sign text is updated before the ad opens, using the item at the same position.
-        QuestionFragment.setSignText(fragment, abaseBean.getSign() + "(进入)");
-        QuestionFragment.getHost(fragment).advertisementJump(abaseBean);
+        QuestionFragment.setSignText(fragment, banner.getSign() + "(进入)");
+        QuestionFragment.getHost(fragment).advertisementJump(banner);
     }
 
 }

@@ -40,11 +40,11 @@ public final class HomeBannerClickListener extends BaseItemClickListener {
             } else {
                 // position indexes the banner list directly. It must match the adapter's items, or
                 // List.get throws for an out-of-range index.
-                ADSItemBeans abaseBean = (ADSItemBeans)((List)banners).get(position);
-                Intrinsics.checkExpressionValueIsNotNull(abaseBean, "abaseBean");
-                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", abaseBean.getInnerSign() + "-banner（进入）");
+                ADSItemBeans banner = (ADSItemBeans)((List)banners).get(position);
+                Intrinsics.checkExpressionValueIsNotNull(banner, "abaseBean");
+                StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", banner.getInnerSign() + "-banner（进入）");
                 // Navigation happens only after the event above has been sent.
-                HomeTwoFragment.getHostActivity(fragment).advertisementJump(abaseBean);
+                HomeTwoFragment.getHostActivity(fragment).advertisementJump(banner);
             }
         }
     }
