@@ -27,13 +27,13 @@ public final class AddressFillClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		Map linkedHashMap = new LinkedHashMap();
-		String string = owner.fragment.getResources().getString(R.string.intent_tag_id);
-		Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.intent_tag_id)");
+		Map map = new LinkedHashMap();
+		String idKey = owner.fragment.getResources().getString(R.string.intent_tag_id);
+		Intrinsics.checkExpressionValueIsNotNull(idKey, "resources.getString(R.string.intent_tag_id)");
 		String name = bean.getName();
 		// A null name throws here, so no navigation happens.
 		Intrinsics.checkExpressionValueIsNotNull(name, "data.name");
-		linkedHashMap.put(string, name);
-		EventTracker.Companion.navigateWithTag(linkedHashMap);
+		map.put(idKey, name);
+		EventTracker.Companion.navigateWithTag(map);
 	}
 }

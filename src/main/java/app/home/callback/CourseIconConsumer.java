@@ -13,10 +13,10 @@ public final class CourseIconConsumer<T> implements Consumer<Integer> {
     public final CourseFragment fragment;
 
     @Override
-    public final void accept(Integer s) {
-        // Null is tested first, so the unboxing in s != 0 cannot throw. A null or nonzero value
+    public final void accept(Integer planner) {
+        // Null is tested first, so the unboxing in planner != 0 cannot throw. A null or nonzero value
         // shows the faded icon, and zero shows the active one.
-        if (s == null || s != 0) {
+        if (planner == null || planner != 0) {
             // The flag check means Glide loads only when the state flips, so repeated values cause
             // no reload.
             if (CourseFragment.isPlannerIconActive(fragment)) {

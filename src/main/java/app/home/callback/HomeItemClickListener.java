@@ -65,9 +65,9 @@ public final class HomeItemClickListener extends BaseItemClickListener {
     }
 
     @Override
-    public void onItemClick(@NotNull View view, int param) {
+    public void onItemClick(@NotNull View view, int position) {
         // 从首页数据中获取对应位置（位置减 1）的功能项
-        FunPointUiBean funPointUiBean = HomeTwoFragment.getViewModel(homeFragment).getUiData().getValue().homeListDatas.getValue().get(param - 1);
+        FunPointUiBean funPointUiBean = HomeTwoFragment.getViewModel(homeFragment).getUiData().getValue().homeListDatas.getValue().get(position - 1);
         // This runs before the null check below, so a function point is recorded even when the
         // switch later returns early.
         HomeTwoFragment.getHostActivity(homeFragment).recordFunctionPoint(funPointUiBean.functionPoint.get());
@@ -250,16 +250,16 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                 // VIP users first ask the view model about the subject, and the screen is chosen
                 // when the answer arrives. Non-VIP users get a buy dialog right away.
                 if (funPointUiBean.isVip.get()) {
-                    Disposable of = HomeTwoFragment.getViewModel(homeFragment).getsubjectOpen()
+                    Disposable disposable = HomeTwoFragment.getViewModel(homeFragment).getsubjectOpen()
                             //subscribeOn 切换到io线程
                             .subscribeOn(Schedulers.io())
                             //observeOn 切换到主线程
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(getaBoolean -> {
+                            .subscribe(subjectOpen -> {
                                 // success opens the tracked subjectOpen_url page; otherwise
                                 // NewBetExamActivity starts. The captured intent is used only on
                                 // the main thread after observeOn.
-                                if (getaBoolean.success) {
+                                if (subjectOpen.success) {
                                     Map<String, String> subjectOpenMap = new LinkedHashMap<>();
                                     subjectOpenMap.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "subjectOpen_url");
                                     EventTracker.Companion.navigateWithTag(subjectOpenMap);
@@ -270,7 +270,7 @@ public final class HomeItemClickListener extends BaseItemClickListener {
                             }, TaskChainErrorLogger.WENT_WRONG);
                     // The subscription is handed to the fragment through addDisposable rather than
                     // kept here.
-                    homeFragment.addDisposable(of);
+                    homeFragment.addDisposable(disposable);
                 } else {
                     String function_point_type;
                     // Only "终极圈题" selects the SprintPackage class. "名师点题" and any other name both

@@ -29,10 +29,10 @@ public final class HomeOrientationTestClickListener implements View.OnClickListe
 		StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", "学习水平定位测试-新首页");
 		// The map's key comes from a string resource, so the receiver must look it up under that
 		// same resource text.
-		Map linkedHashMap = new LinkedHashMap();
-		String string = fragment.getResources().getString(R.string.intent_tag_tag);
-		Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.intent_tag_tag)");
-		linkedHashMap.put(string, "OrientationTest");
-		EventTracker.Companion.navigateWithTag(linkedHashMap);
+		Map map = new LinkedHashMap();
+		String tagKey = fragment.getResources().getString(R.string.intent_tag_tag);
+		Intrinsics.checkExpressionValueIsNotNull(tagKey, "resources.getString(R.string.intent_tag_tag)");
+		map.put(tagKey, "OrientationTest");
+		EventTracker.Companion.navigateWithTag(map);
 	}
 }

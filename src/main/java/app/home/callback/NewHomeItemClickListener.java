@@ -107,11 +107,11 @@ public final class NewHomeItemClickListener extends BaseItemClickListener {
 						StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", "能力测评-新首页");
 						ClickReporter.report(HomeTwoFragment.getHostActivity(fragment),
 							"https://stats.example/api/app/new/statistics/userclick", map);
-						Map linkedHashMap = new LinkedHashMap();
-						String string = fragment.getResources().getString(R.string.intent_tag_tag);
-						Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.intent_tag_tag)");
-						linkedHashMap.put(string, "ZNCPpoint");
-						EventTracker.Companion.navigateWithTag(linkedHashMap);
+						Map tagMap = new LinkedHashMap();
+						String tagKey = fragment.getResources().getString(R.string.intent_tag_tag);
+						Intrinsics.checkExpressionValueIsNotNull(tagKey, "resources.getString(R.string.intent_tag_tag)");
+						tagMap.put(tagKey, "ZNCPpoint");
+						EventTracker.Companion.navigateWithTag(tagMap);
 					}
 				} else if (point.equals("SpeakPointFree")) {
 					StatisticsManager.getInstance().logEvent(HomeTwoFragment.getHostActivity(fragment), "新首页", "免费课程-新首页");
