@@ -205,23 +205,23 @@ public final class HomeItemClickListener extends BaseItemClickListener {
             case "yyzn":
                 //用药指南
                 StatisticsManager.getInstance().logAction(HomeTwoFragment.getHostActivity(homeFragment), "", "用药指南-首页");
-                Map<String, String> tagOne = new LinkedHashMap<>();
-                tagOne.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "yyzn");
-                EventTracker.Companion.navigateWithTag(tagOne);
+                Map<String, String> drugGuideMap = new LinkedHashMap<>();
+                drugGuideMap.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "yyzn");
+                EventTracker.Companion.navigateWithTag(drugGuideMap);
                 break;
             case "lczs":
                 //临床助手
                 StatisticsManager.getInstance().logAction(HomeTwoFragment.getHostActivity(homeFragment), "", "临床助手-首页");
-                Map<String, String> tagTow = new LinkedHashMap<>();
-                tagTow.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "lczs");
-                EventTracker.Companion.navigateWithTag(tagTow);
+                Map<String, String> clinicalAssistantMap = new LinkedHashMap<>();
+                clinicalAssistantMap.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "lczs");
+                EventTracker.Companion.navigateWithTag(clinicalAssistantMap);
                 break;
             case "kdsj":
                 //冲刺必看
                 StatisticsManager.getInstance().logAction(HomeTwoFragment.getHostActivity(homeFragment), "", "冲刺必看-首页");
-                Map<String, String> tagThree = new LinkedHashMap<>();
-                tagThree.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "kdsj_url");
-                EventTracker.Companion.navigateWithTag(tagThree);
+                Map<String, String> sprintMap = new LinkedHashMap<>();
+                sprintMap.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "kdsj_url");
+                EventTracker.Companion.navigateWithTag(sprintMap);
                 break;
             case "SprintPackagekqccb":
                 ClickReporter.report(HomeTwoFragment.getHostActivity(homeFragment), "https://stats.example/api/app/new/statistics/userclick", map);
@@ -236,15 +236,15 @@ public final class HomeItemClickListener extends BaseItemClickListener {
             case "ClinicalCase":
                 //临床病例
                 StatisticsManager.getInstance().logAction(HomeTwoFragment.getHostActivity(homeFragment), "", "临床病例-首页");
-                Map<String, String> tagthemselves = new LinkedHashMap<>();
-                tagthemselves.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "ClinicalCase");
-                EventTracker.Companion.navigateWithTag(tagthemselves);
+                Map<String, String> clinicalCaseMap = new LinkedHashMap<>();
+                clinicalCaseMap.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "ClinicalCase");
+                EventTracker.Companion.navigateWithTag(clinicalCaseMap);
                 break;
             case "ZNCPpoint":
                 ClickReporter.report(HomeTwoFragment.getHostActivity(homeFragment), "https://stats.example/api/app/new/statistics/userclick", map);
-                Map<String, String> znmb = new LinkedHashMap<>();
-                znmb.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "ZNCPpoint");
-                EventTracker.Companion.navigateWithTag(znmb);
+                Map<String, String> abilityTestMap = new LinkedHashMap<>();
+                abilityTestMap.put(homeFragment.getResources().getString(R.string.intent_tag_tag), "ZNCPpoint");
+                EventTracker.Companion.navigateWithTag(abilityTestMap);
                 break;
             case "BetExam":
                 // VIP users first ask the view model about the subject, and the screen is chosen
