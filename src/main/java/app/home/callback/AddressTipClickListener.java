@@ -21,7 +21,7 @@ public final class AddressTipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Map hashMap = new LinkedHashMap();
+        Map map = new LinkedHashMap();
         String idKey = observer.fragment.getResources().getString(R.string.intent_tag_id);
         Intrinsics.checkExpressionValueIsNotNull(idKey, "resources.getString(R.string.intent_tag_id)");
         AbaseBean data = bean;
@@ -29,8 +29,8 @@ public final class AddressTipClickListener implements View.OnClickListener {
         String name = data.getName();
         Intrinsics.checkExpressionValueIsNotNull(name, "data.name");
         // The name is put without a null guard on the value.
-        hashMap.put(idKey, name);
-        EventTracker.Companion.navigateWithTag(hashMap);
+        map.put(idKey, name);
+        EventTracker.Companion.navigateWithTag(map);
     }
 
     public AddressTipClickListener(AddressTipObserver observer, AbaseBean bean) {

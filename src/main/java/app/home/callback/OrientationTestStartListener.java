@@ -35,12 +35,12 @@ public final class OrientationTestStartListener implements View.OnClickListener 
             orientationVisible.setValue(true);
         }
 
-        Map hashMap = new LinkedHashMap();
+        Map map = new LinkedHashMap();
         String tagKey = owner.fragment.getResources().getString(R.string.intent_tag_tag);
         Intrinsics.checkExpressionValueIsNotNull(tagKey, "resources.getString(R.string.intent_tag_tag)");
         // The fixed tag "OrientationTest" is stored under the intent_tag_tag resource key.
-        hashMap.put(tagKey, "OrientationTest");
-        EventTracker.Companion.navigateWithTag(hashMap);
+        map.put(tagKey, "OrientationTest");
+        EventTracker.Companion.navigateWithTag(map);
     }
 
     public OrientationTestStartListener(OrientationTestObserver owner) {
