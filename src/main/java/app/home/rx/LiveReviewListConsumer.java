@@ -21,7 +21,7 @@ public final class LiveReviewListConsumer<T> implements Consumer<ArrayList<LiveR
     }
 
     @Override
-    public final void accept(ArrayList<LiveReviewItemBean> arrayList) {
+    public final void accept(ArrayList<LiveReviewItemBean> liveList) {
         LiveReviewUiBean liveReviewUiBean = new LiveReviewUiBean();
         liveReviewUiBean.getTabTitle().set(this.viewModel.getActivity().getString(R.string.live_review_title));
         liveReviewUiBean.getShowRightBtn().set(false);
@@ -29,8 +29,8 @@ public final class LiveReviewListConsumer<T> implements Consumer<ArrayList<LiveR
         liveReviewUiBean.getShowEmpty().set(false);
         this.viewModel.getActivity().hideLoading();
         // For an empty list, the live list is left unset and only the empty flag is raised.
-        if (!arrayList.isEmpty()) {
-            liveReviewUiBean.getLiveList().setValue(arrayList);
+        if (!liveList.isEmpty()) {
+            liveReviewUiBean.getLiveList().setValue(liveList);
         } else {
             liveReviewUiBean.getShowEmpty().set(true);
         }

@@ -26,21 +26,21 @@ public final class PaymentCouponConsumer<T> implements Consumer<Map<String, ? ex
         // A missing key, a null list and an empty list all become a new empty list, so neither
         // list is ever null afterwards.
         if (map.containsKey("canUse")) {
-            ArrayList<PaymentCouponItemBean> arrayList = map.get("canUse");
-            if (arrayList == null || arrayList.size() <= 0) {
+            ArrayList<PaymentCouponItemBean> canUseList = map.get("canUse");
+            if (canUseList == null || canUseList.size() <= 0) {
                 this.uiBean.setCanUseCouponList(new ArrayList());
             } else {
-                this.uiBean.setCanUseCouponList(arrayList);
+                this.uiBean.setCanUseCouponList(canUseList);
             }
         } else {
             this.uiBean.setCanUseCouponList(new ArrayList());
         }
         if (map.containsKey("used")) {
-            ArrayList<PaymentCouponItemBean> arrayList2 = map.get("used");
-            if (arrayList2 == null || arrayList2.size() <= 0) {
+            ArrayList<PaymentCouponItemBean> usedList = map.get("used");
+            if (usedList == null || usedList.size() <= 0) {
                 this.uiBean.setUsedCouponList(new ArrayList());
             } else {
-                this.uiBean.setUsedCouponList(arrayList2);
+                this.uiBean.setUsedCouponList(usedList);
             }
         } else {
             this.uiBean.setUsedCouponList(new ArrayList());
@@ -58,6 +58,6 @@ public final class PaymentCouponConsumer<T> implements Consumer<Map<String, ? ex
             paymentCouponUIBean.getShowEmpty().set(false);
         }
         // Loaded is raised last, after the lists and the empty flag are in place.
-        this.viewModel.getLoaded().setValue(Boolean.valueOf(true));
+        this.viewModel.getLoaded().setValue(true);
     }
 }

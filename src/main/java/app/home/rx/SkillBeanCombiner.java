@@ -36,14 +36,14 @@ public final class SkillBeanCombiner<T1, T2, T3, R> implements Function3<SkillNe
     public final SkillUIBean apply(@NotNull SkillNetBean skillNetBean, @NotNull SkillTxtNetBean skillTxtNetBean, @NotNull SprintPackageInfoBean sprintPackageInfoBean) {
         // Both lists are filled from the skill response. The first is reused later for the text
         // list.
-        ArrayList arrayList;
-        ArrayList arrayList2;
+        ArrayList items;
+        ArrayList otherItems;
         SkillUIBean skillUIBean = new SkillUIBean();
         if (skillNetBean.getStatus() != this.viewModel.getSuccessStatus() || skillNetBean.getData() == null) {
             ToastUtils.showShort("获取临床模块数据接口数据为空", new Object[0]);
         } else {
-            arrayList = new ArrayList();
-            arrayList2 = new ArrayList();
+            items = new ArrayList();
+            otherItems = new ArrayList();
             Iterable serverList = skillNetBean.getData().getServer();
             if (serverList != null) {
                 // Counts server entries. Only the first entry can go to the banner-bottom list;
@@ -55,20 +55,20 @@ public final class SkillBeanCombiner<T1, T2, T3, R> implements Function3<SkillNe
                         // If the first entry passes the title test but has no points, it adds
                         // nothing to either list.
                         if (point != null && !point.isEmpty()) {
-                            ArrayList arrayList3 = MainViewModel.buildSkillItems(this.viewModel, 0, skillServerData);
+                            ArrayList rowItems = MainViewModel.buildSkillItems(this.viewModel, 0, skillServerData);
                             // Items of the last row (four per row) get a line.
-                            int start = arrayList3.size() / 4;
+                            int start = rowItems.size() / 4;
                             // If the count is a multiple of four, the last full row starts at
                             // (size/4 - 1) * 4. For example, 8 items mark 4..7. Zero items mark
                             // nothing.
-                            if ((arrayList3.size() % 4) == 0) {
+                            if ((rowItems.size() % 4) == 0) {
                                 if (start > 0) {
                                     start -= 1;
                                     start *= 4;
-                                    int lastIndex = arrayList3.size() - 1;
+                                    int lastIndex = rowItems.size() - 1;
                                     if (start <= lastIndex) {
                                         while (true) {
-                                            ((SkillFunKeyValueUiBean) arrayList3.get(start)).setLine(true);
+                                            ((SkillFunKeyValueUiBean) rowItems.get(start)).setLine(true);
                                             if (start == lastIndex) {
                                                 break;
                                             } else {
@@ -81,10 +81,10 @@ public final class SkillBeanCombiner<T1, T2, T3, R> implements Function3<SkillNe
                                 // If the count is not a multiple of four, the partial last row
                                 // starts at (size/4) * 4. For example, 10 items mark 8 and 9.
                                 start *= 4;
-                                int lastIndex = arrayList3.size() - 1;
+                                int lastIndex = rowItems.size() - 1;
                                 if (start <= lastIndex) {
                                     while (true) {
-                                        ((SkillFunKeyValueUiBean) arrayList3.get(start)).setLine(true);
+                                        ((SkillFunKeyValueUiBean) rowItems.get(start)).setLine(true);
                                         if (start == lastIndex) {
                                             break;
                                         } else {
@@ -93,22 +93,22 @@ public final class SkillBeanCombiner<T1, T2, T3, R> implements Function3<SkillNe
                                     }
                                 }
                             }
-                            arrayList.addAll(arrayList3);
+                            items.addAll(rowItems);
                         }
                     } else {
-                        ArrayList arrayList3 = MainViewModel.buildSkillItems(this.viewModel, 1, skillServerData);
-                        arrayList2.addAll(arrayList3);
+                        ArrayList rowItems = MainViewModel.buildSkillItems(this.viewModel, 1, skillServerData);
+                        otherItems.addAll(rowItems);
                     }
                     i++;
                 }
-                skillUIBean.getSkillListBannerBottom().setValue(arrayList);
-                skillUIBean.getSkillListOtherData().setValue(arrayList2);
+                skillUIBean.getSkillListBannerBottom().setValue(items);
+                skillUIBean.getSkillListOtherData().setValue(otherItems);
             }
         }
         if (skillTxtNetBean.getStatus() != this.viewModel.getSuccessStatus() || skillTxtNetBean.getData() == null) {
             ToastUtils.showShort("获取临床模块数据接口数据为空", new Object[0]);
         } else {
-            arrayList = new ArrayList();
+            items = new ArrayList();
             SprintPackageInfoBean.DataBean data = sprintPackageInfoBean.getData();
             // Books are listed only when hasPDF is 1. Missing package data counts as 0, and then
             // an empty list is still published below.
@@ -116,12 +116,12 @@ public final class SkillBeanCombiner<T1, T2, T3, R> implements Function3<SkillNe
                 int position = 0;
                 for (DataTxtItem dataTxtItem : skillTxtNetBean.getData()) {
                     SkillTxtKeyValueUiBean txtItem = MainViewModel.buildTxtItem(this.viewModel, position, dataTxtItem);
-                    arrayList.add(txtItem);
+                    items.add(txtItem);
                     position++;
                 }
                 // The header and the trailing all-books button are added only around at least one
                 // item. For example, 3 items give 5 entries: header, items 0..2, button.
-                if (arrayList.size() > 0) {
+                if (items.size() > 0) {
                     SkillTxtKeyValueUiBean skillTxtKeyValueUiBean = new SkillTxtKeyValueUiBean();
                     skillTxtKeyValueUiBean.setCh(false);
                     skillTxtKeyValueUiBean.setShB(false);
@@ -133,7 +133,7 @@ public final class SkillBeanCombiner<T1, T2, T3, R> implements Function3<SkillNe
                     stringBuilder.append(this.viewModel.getUserInfoCache().getGuid());
                     stringBuilder.append("&clientType=android_ys&info=all");
                     skillTxtKeyValueUiBean.setGoUrl(stringBuilder.toString());
-                    arrayList.add(0, skillTxtKeyValueUiBean);
+                    items.add(0, skillTxtKeyValueUiBean);
                     skillTxtKeyValueUiBean = new SkillTxtKeyValueUiBean();
                     skillTxtKeyValueUiBean.setAll(true);
                     skillTxtKeyValueUiBean.setShB(false);
@@ -143,10 +143,10 @@ public final class SkillBeanCombiner<T1, T2, T3, R> implements Function3<SkillNe
                     stringBuilder2.append(this.viewModel.getUserInfoCache().getGuid());
                     stringBuilder2.append("&clientType=android_ys&info=all");
                     skillTxtKeyValueUiBean.setGoUrl(stringBuilder2.toString());
-                    arrayList.add(skillTxtKeyValueUiBean);
+                    items.add(skillTxtKeyValueUiBean);
                 }
             }
-            skillUIBean.getSkillListTXTData().setValue(arrayList);
+            skillUIBean.getSkillListTXTData().setValue(items);
         }
         return skillUIBean;
     }

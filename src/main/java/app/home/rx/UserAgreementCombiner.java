@@ -24,13 +24,13 @@ public final class UserAgreementCombiner<T1, T2, R> implements BiFunction<ArrayL
 
     @Override
     @NotNull
-    public final UserAgreementBean apply(@NotNull ArrayList<HomeDialog.DataBean.HasauthBean> arrayList, @NotNull HomeDialog homeDialog) {
+    public final UserAgreementBean apply(@NotNull ArrayList<HomeDialog.DataBean.HasauthBean> heldAgreements, @NotNull HomeDialog homeDialog) {
         UserAgreementBean userAgreementBean = new UserAgreementBean();
         AgreementUserBean agreementUserBean = new AgreementUserBean();
         // The name is set on every path, whatever the status.
         userAgreementBean.setCName(this.userAgreementFunction.viewModel.getUserInfoCache().getCName());
         // The held list is checked first, so a held agreement always wins over a pending one.
-        if (arrayList.isEmpty()) {
+        if (heldAgreements.isEmpty()) {
             HomeDialog.DataBean data = homeDialog.getData();
             List<HomeDialog.DataBean.UserauthBean> userauth = data.getUserauth();
             if (userauth == null || userauth.isEmpty()) {
@@ -46,7 +46,7 @@ public final class UserAgreementCombiner<T1, T2, R> implements BiFunction<ArrayL
             }
         } else {
             agreementUserBean.setStatus(201);
-            HomeDialog.DataBean.HasauthBean hasauthBean = arrayList.get(0);
+            HomeDialog.DataBean.HasauthBean hasauthBean = heldAgreements.get(0);
             userAgreementBean.setVnName(hasauthBean.getVname());
             userAgreementBean.setVn(hasauthBean.getVn());
             userAgreementBean.setAppID(hasauthBean.getAppID());

@@ -25,13 +25,13 @@ public final class UserAgreementFunction<T, R> implements Function<HomeDialog, O
 
     @Override
     public final Observable<UserAgreementBean> apply(@NotNull HomeDialog homeDialog) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList heldAgreements = new ArrayList();
         // Held agreements are read only when the status is 200. Otherwise the list stays empty,
         // and the combiner takes its not-held path.
         if (homeDialog.getStatus() == 200) {
-            arrayList.addAll(MainViewModel.getHasAuthList(this.viewModel, homeDialog.getData()));
+            heldAgreements.addAll(MainViewModel.getHasAuthList(this.viewModel, homeDialog.getData()));
         }
         // Both sources emit exactly one item, so zip produces exactly one combined bean.
-        return Observable.zip(Observable.just(arrayList), Observable.just(homeDialog), new UserAgreementCombiner(this));
+        return Observable.zip(Observable.just(heldAgreements), Observable.just(homeDialog), new UserAgreementCombiner(this));
     }
 }

@@ -26,12 +26,12 @@ public final class DownloadStateMerger<T1, T2, R> implements BiFunction<Map<Stri
 
     @Override
     @NotNull
-    public final ArrayList<NewVideoPlayListBean<VideoListItemBean>> apply(@NotNull Map<String, ? extends DbVideoBean> map, @NotNull ArrayList<NewVideoPlayListBean<VideoListItemBean>> arrayList) {
+    public final ArrayList<NewVideoPlayListBean<VideoListItemBean>> apply(@NotNull Map<String, ? extends DbVideoBean> map, @NotNull ArrayList<NewVideoPlayListBean<VideoListItemBean>> playList) {
         Intrinsics.checkParameterIsNotNull(map, "t1");
-        Intrinsics.checkParameterIsNotNull(arrayList, "t2");
+        Intrinsics.checkParameterIsNotNull(playList, "t2");
         // With an empty table nothing is touched, so items keep whatever flags they already had.
         if (!map.isEmpty()) {
-            Iterator<NewVideoPlayListBean<VideoListItemBean>> iterator = arrayList.iterator();
+            Iterator<NewVideoPlayListBean<VideoListItemBean>> iterator = playList.iterator();
             while (iterator.hasNext()) {
                 LiveData childList = iterator.next().getChildList();
                 // Groups whose child list is missing or not yet loaded are skipped.
@@ -54,6 +54,6 @@ public final class DownloadStateMerger<T1, T2, R> implements BiFunction<Map<Stri
                 }
             }
         }
-        return arrayList;
+        return playList;
     }
 }
