@@ -38,10 +38,10 @@ public class CurrencyListViewModel extends BaseViewModelB {
         Map<String, Object> map = new HashMap<>();
         map.put("appID", UserInfoCache.getInstance().getAppId());
         viewActionEvent.setValue(true);
-        if (activity.getLastName().equals(activity.getActivityThree())) {
+        if (activity.getLastName().equals(activity.getFromVideoManagement())) {
             map.put("videoPath", activity.videoBaseBean.getVideoPath());
             load(service.getVideoCatalog(host + "/api/video/catalogTree", map), videListContent);
-        } else if (activity.getLastName().equals(activity.getActivityTwo())) {
+        } else if (activity.getLastName().equals(activity.getFromSimulation())) {
             load(service.getSimulationList(host + "/api/exam/simulationList", map), listContent);
         } else {
             load(service.getSprintVideoList(host + "/api/video/sprintCatalog", map), listContent);

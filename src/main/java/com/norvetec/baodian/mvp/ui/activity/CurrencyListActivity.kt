@@ -59,10 +59,10 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
     var isVip: Boolean = false//判断是否是会员
     lateinit var videoBaseBean: VideoBaseBean//视频管理维护视频列表目录item
     var lastName: String = ""
-    val activityOne = "SprintPackageActivity"//冲刺闯关特训
-    val activityTwo = "OneSimulationActivity"//真题模考
+    val fromSprintPackage = "SprintPackageActivity"//冲刺闯关特训
+    val fromSimulation = "OneSimulationActivity"//真题模考
     var tag: String = ""
-    val activityThree = "VideoManagementActivity"//视频管理
+    val fromVideoManagement = "VideoManagementActivity"//视频管理
 
 
     override fun providerVMClass(): Class<CurrencyListViewModel>? {
@@ -96,17 +96,17 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
 
     override fun initData() {
         when (lastName) {
-            activityOne -> {
+            fromSprintPackage -> {
                 binding.toolbar.setTitle(intent.getStringExtra(resources.getString(R.string.intent_tag_name)))
                 binding.toolbar.toolbarRight.visibility = View.VISIBLE
                 binding.toolbar.toolbarRight.text = resources.getString(R.string.currency_list_right)
                 // Defaults to false when the caller sends no flag; it is forwarded with every item
                 // click.
                 isVip = intent.getBooleanExtra(resources.getString(R.string.intent_tag_isvip), false)
-                adapter = getAdapterOne()
+                adapter = getSprintPackageAdapter()
                 binding.recyclerView.adapter = adapter
             }
-            activityTwo -> {//考试通模拟
+            fromSimulation -> {//考试通模拟
                 binding.toolbar.setTitle(intent.getStringExtra(resources.getString(R.string.intent_tag_name)))
                 binding.toolbar.toolbarRight.text = " 批量缓存 "
                 binding.toolbar.toolbarRight.visibility = View.VISIBLE
@@ -116,15 +116,15 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
                 if (time != null) {
                     tag = time
                 }
-                adapter = getAdapterTwo()
+                adapter = getSimulationAdapter()
                 binding.recyclerView.adapter = adapter
             }
-            activityThree -> {
+            fromVideoManagement -> {
                 // Throws if the extra is absent or not a VideoBaseBean, since the cast is to a
                 // non-null type.
                 videoBaseBean = intent.getSerializableExtra(resources.getString(R.string.intent_tag_data)) as VideoBaseBean
                 binding.toolbar.setTitle(videoBaseBean.getCurrentName())
-                videoBaseAdapter = getAdapterThree()
+                videoBaseAdapter = getVideoCatalogAdapter()
                 binding.recyclerView.adapter = videoBaseAdapter
             }
         }
@@ -139,7 +139,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
         }
         binding.toolbar.toolbarRight.setOnClickListener {
             when (lastName) {
-                activityOne -> {
+                fromSprintPackage -> {
                     AlertDialog.Builder(context)
                             .setTitle("全部缓存")
                             .setMessage("确认要缓存所有视频吗？")
@@ -155,14 +155,14 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
         // Each branch uses only the adapter that initData built for the same lastName; an unknown
         // name leaves both lateinit adapters unset, and no branch here touches them.
         when (lastName) {
-            activityOne -> {
-                // view.tag must hold a VideoBaseBean; the started screen receives activityThree as
+            fromSprintPackage -> {
+                // view.tag must hold a VideoBaseBean; the started screen receives fromVideoManagement as
                 // its tag extra and the current VIP flag.
                 adapter.setOnItemClickListener { _, view, position ->
                     startActivity(Intent(context, VideoManagementActivity::class.java)
                             .putExtra(resources.getString(R.string.intent_tag_data), view.tag as VideoBaseBean)
                             .putExtra(resources.getString(R.string.intent_tag_isvip), isVip)
-                            .putExtra(resources.getString(R.string.intent_tag_tag), activityThree))
+                            .putExtra(resources.getString(R.string.intent_tag_tag), fromVideoManagement))
                 }
                 // Only the first click in each 500 ms window reloads; further taps in that window
                 // are dropped.
@@ -170,14 +170,14 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
                         .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe({ getData() }, { Timber.e("任务链出错") }))
             }
-            activityTwo -> {
+            fromSimulation -> {
                 // getItem returns null for a position outside the list, and the assertion then
                 // throws.
                 adapter.setOnItemClickListener { _, _, position ->
                     intentTool.AgainTestActivity(this, adapter.getItem(position)!!.catalogID.toString(), "模拟考试")
                 }
             }
-            activityThree -> {
+            fromVideoManagement -> {
                 videoBaseAdapter.setOnItemClickListener { _, view,_ ->
                     when (videoBaseBean.type) {
                         // Type 0 opens an accounting screen picked by the current tag; any other
@@ -200,7 +200,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
         }
     }
 
-    private fun getAdapterOne(): DataBindingAdapterB<AbaseBean> {
+    private fun getSprintPackageAdapter(): DataBindingAdapterB<AbaseBean> {
         return object : DataBindingAdapterB<AbaseBean>(R.layout.item_currencylist, null) {
             override fun convert(helper: BaseViewHolder, item: AbaseBean) {
                 val binding: ItemCurrencylistBinding? = helper.getBinding<ItemCurrencylistBinding>()
@@ -213,7 +213,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
         }
     }
 
-    private fun getAdapterThree(): DataBindingAdapterB<VideoBaseBean> {
+    private fun getVideoCatalogAdapter(): DataBindingAdapterB<VideoBaseBean> {
         return object : DataBindingAdapterB<VideoBaseBean>(R.layout.item_video_catalog, null) {
             override fun convert(helper: BaseViewHolder, item: VideoBaseBean) {
                 val binding: ItemVideoCatalogBinding? = helper.getBinding<ItemVideoCatalogBinding>()
@@ -225,7 +225,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
         }
     }
 
-    private fun getAdapterTwo(): DataBindingAdapterB<AbaseBean> {
+    private fun getSimulationAdapter(): DataBindingAdapterB<AbaseBean> {
         return object : DataBindingAdapterB<AbaseBean>(R.layout.item_currencylist_two, null) {
             override fun convert(helper: BaseViewHolder, item: AbaseBean) {
                 val binding: ItemCurrencylistTwoBinding? = helper.getBinding<ItemCurrencylistTwoBinding>()
@@ -240,7 +240,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
     @BrokenNet
     override fun brokenNetListener(netType: NetType) {
         when (lastName) {
-            activityThree -> {
+            fromVideoManagement -> {
                 // For the video catalog, the base broken-network handling runs only when the
                 // bean's tag equals the process tag; every other screen always delegates.
                 if (videoBaseBean.tag == resources.getString(R.string.video_management_tag_process))
