@@ -86,7 +86,7 @@ public class VideoInfoListViewModel extends BaseViewModelB {
     }
 
     /** Downloads the checked videos. */
-    public void getStartDownInfoTwo() {
+    public void startCheckedDownloads() {
         for (AbaseBean row : mldvideoInfoList.getValue()) {
             if (row.isCheck()) {
                 row.setCheck(false);

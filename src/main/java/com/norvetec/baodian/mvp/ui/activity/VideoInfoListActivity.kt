@@ -53,7 +53,7 @@ class VideoInfoListActivity : BaseActivityB<VideoInfoListViewModel>() {
         context=this
     }
 
-    private fun getAdapterOne(): DataBindingAdapterB<AbaseBean> {
+    private fun getDownloadedAdapter(): DataBindingAdapterB<AbaseBean> {
      return object: DataBindingAdapterB<AbaseBean>(R.layout.item_video_info_list, null) {
             override fun convert(helper: BaseViewHolder, item: AbaseBean) {
                 val binding: ItemVideoInfoListBinding?=helper.getBinding() as ItemVideoInfoListBinding?
@@ -65,7 +65,7 @@ class VideoInfoListActivity : BaseActivityB<VideoInfoListViewModel>() {
         }
     }
 
-    private fun getAdapterTwo(): DataBindingAdapterB<AbaseBean> {
+    private fun getCachingAdapter(): DataBindingAdapterB<AbaseBean> {
         return object: DataBindingAdapterB<AbaseBean>(R.layout.item_video_info_list_two, intArrayOf(R.id.video_info_list_iv_state)) {
             override fun convert(helper: BaseViewHolder, item: AbaseBean) {
                 val binding: ItemVideoInfoListTwoBinding?=helper.getBinding() as ItemVideoInfoListTwoBinding?
@@ -119,11 +119,11 @@ class VideoInfoListActivity : BaseActivityB<VideoInfoListViewModel>() {
         if(videoBaseBean.tag==resources.getString(R.string.video_management_tag_already)){
             binding.videoInfoListBtn.visibility= View.GONE
             binding.videoInfoIvLine.visibility= View.GONE
-            adapter=getAdapterOne()
+            adapter=getDownloadedAdapter()
             binding.recyclerView.adapter=adapter
         }else{
             binding.videoInfoListBtn.visibility= View.VISIBLE
-            adapter=getAdapterTwo()
+            adapter=getCachingAdapter()
             binding.recyclerView.adapter=adapter
         }
 
@@ -174,7 +174,7 @@ class VideoInfoListActivity : BaseActivityB<VideoInfoListViewModel>() {
         binding.videoInfoListBtn.setOnClickListener {
             // Nothing is downloaded unless at least one item is checked.
             if(viewModel.getCheckOutNum()>0){
-                viewModel.getStartDownInfoTwo()
+                viewModel.startCheckedDownloads()
                 adapter.notifyDataSetChanged()
             }
         }
