@@ -56,7 +56,7 @@ class VideoInfoListActivity : BaseActivityB<VideoInfoListViewModel>() {
     private fun getDownloadedAdapter(): DataBindingAdapterB<AbaseBean> {
      return object: DataBindingAdapterB<AbaseBean>(R.layout.item_video_info_list, null) {
             override fun convert(helper: BaseViewHolder, item: AbaseBean) {
-                val binding: ItemVideoInfoListBinding?=helper.getBinding() as ItemVideoInfoListBinding?
+                val binding: ItemVideoInfoListBinding?=helper.getBinding()
                 binding?.let {
                     binding.item=item
                     binding.executePendingBindings()
@@ -68,7 +68,7 @@ class VideoInfoListActivity : BaseActivityB<VideoInfoListViewModel>() {
     private fun getCachingAdapter(): DataBindingAdapterB<AbaseBean> {
         return object: DataBindingAdapterB<AbaseBean>(R.layout.item_video_info_list_two, intArrayOf(R.id.video_info_list_iv_state)) {
             override fun convert(helper: BaseViewHolder, item: AbaseBean) {
-                val binding: ItemVideoInfoListTwoBinding?=helper.getBinding() as ItemVideoInfoListTwoBinding?
+                val binding: ItemVideoInfoListTwoBinding?=helper.getBinding()
                 binding?.let {
                     binding.item=item
                     binding.executePendingBindings()
