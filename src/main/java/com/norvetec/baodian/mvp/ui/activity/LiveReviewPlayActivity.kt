@@ -95,9 +95,8 @@ open class LiveReviewPlayActivity : BaseActivityB<LiveReviewPlayViewModel>(), IP
             layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT
         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             binding.headerLy.visibility = View.GONE
-            val strangePhone: Boolean = isStrangePhone()
             // Some devices misbehave with immersive full screen, so it is skipped for them
-            if (!strangePhone) {
+            if (!isStrangePhone()) {
                 window.setFlags(
                     WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN

@@ -50,7 +50,6 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
 
     private fun getCurrentBrightValue(): Int {
         var value = 0
-        val contentResolver = contentResolver
         value = try {
             // Falls back to 255 when the setting is absent, and to 0 if reading it throws.
             Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 255)
