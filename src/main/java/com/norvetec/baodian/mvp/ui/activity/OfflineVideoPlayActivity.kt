@@ -72,7 +72,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
             //改变状态栏
             binding.toolbar.toolbar.visibility = View.VISIBLE
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-            binding.videoPlay.setSystemUiVisibility(View.VISIBLE)
+            binding.videoPlay.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE)
             val p = binding.videoPlay.layoutParams as ConstraintLayout.LayoutParams
 
             // Keeps a 16:9 player in portrait, e.g. a 1080 px wide screen gives 1080 * 9 / 16 =
@@ -183,7 +183,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
                 if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     binding.videoPlay.changeScreenMode(AliyunScreenMode.Small, false)
                     window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-                    binding.videoPlay.setSystemUiVisibility(View.VISIBLE)
+                    binding.videoPlay.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE)
                     val p = binding.videoPlay.layoutParams as ConstraintLayout.LayoutParams
 
                     p.height = (ScreenUtil.getScreenWidth(this) * 9.0f / 16).toInt()
