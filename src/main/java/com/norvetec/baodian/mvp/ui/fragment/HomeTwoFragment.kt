@@ -141,8 +141,6 @@ class HomeTwoFragment : BaseFragmentA() {
         // The view model is scoped to the activity, so any component that obtains MainViewModel
         // from the same MainActivity gets this same instance.
         viewModel = ViewModelProvider(context).get(MainViewModel::class.java)
-        // reads the layout manager's static flag before it is created
-        VirtualLayoutManager.VERTICAL
         layoutManager = VirtualLayoutManager(context)
         delegateAdapter = DelegateAdapter(layoutManager)
     }
