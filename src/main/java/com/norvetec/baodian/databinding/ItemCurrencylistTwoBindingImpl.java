@@ -1,6 +1,5 @@
 package com.norvetec.baodian.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -8,16 +7,10 @@ import android.widget.TextView;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 
 import com.norvetec.baodian.BR;
-import com.norvetec.baodian.R;
 
 public class ItemCurrencylistTwoBindingImpl extends ItemCurrencylistTwoBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-    }
-
     public ItemCurrencylistTwoBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 1, null, null));
     }
 
     private ItemCurrencylistTwoBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
