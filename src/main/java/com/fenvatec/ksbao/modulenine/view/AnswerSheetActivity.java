@@ -16,7 +16,6 @@ import com.fenvatec.ksbao.modulenine.cell.AnswerSheetTwoCard;
 import com.fenvatec.ksbao.modulenine.di.component.ApplicationComponentHolder;
 import com.fenvatec.ksbao.modulenine.holder.ConstraintViewHolder;
 import com.fenvatec.ksbao.modulenine.model.entity.MachinePagerBean;
-import com.fenvatec.ksbao.modulenine.model.entity.MachineQuestionBean;
 import com.fenvatec.ksbao.modulenine.util.NetworkHelper;
 import com.fenvatec.ksbao.modulenine.viewmodel.AnswerSheetViewModel;
 
@@ -119,7 +118,7 @@ public final class AnswerSheetActivity extends com.fenvatec.ksbao.baselib.view.B
         MachinePagerBean instance = MachinePagerBean.getInstance();
         // Reads from the shared MachinePagerBean singleton. An out-of-range position throws here,
         // before any view is set up.
-        currentQuestion = (MachineQuestionBean) instance.getPagerDatas().get(this.position);
+        currentQuestion = instance.getPagerDatas().get(this.position);
         binding.title.setText("\u7b54\u9898\u5361");
         // Every cell type must be registered on the builder before build(). A cell type that was
         // not registered here cannot be rendered by the engine.

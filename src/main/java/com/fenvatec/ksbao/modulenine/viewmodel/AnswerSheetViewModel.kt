@@ -130,16 +130,16 @@ class AnswerSheetViewModel : BaseViewModelB() {
             // Loops over indices rather than filtering, because the global index i must be
             // compared with position.
             for (i in 0 until list.size) {
-                if ((MachinePagerBean.getInstance().pagerDatas[i] as MachineQuestionBean).qStyle == it) {
+                if (MachinePagerBean.getInstance().pagerDatas[i].qStyle == it) {
                     data = GsonBuilder().create().toJson(
                         BbaseBean(
                             itemBg = getQuestionBg(
                                 context,
-                                MachinePagerBean.getInstance().pagerDatas[i] as MachineQuestionBean,
+                                MachinePagerBean.getInstance().pagerDatas[i],
                                 MachinePagerBean.getInstance().pageMode,
                                 i == position
                             ),
-                            name = (MachinePagerBean.getInstance().pagerDatas[i] as MachineQuestionBean).titleNumber
+                            name = MachinePagerBean.getInstance().pagerDatas[i].titleNumber
                         )
                     )
                     pageList2.add(
