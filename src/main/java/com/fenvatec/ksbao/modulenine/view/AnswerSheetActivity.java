@@ -191,8 +191,7 @@ public final class AnswerSheetActivity extends com.fenvatec.ksbao.baselib.view.B
         // The launching intent is reused as the result, so the caller gets back its own extras
         // plus the chosen position.
         getIntent().putExtra(getResources().getString(R.string.intent_tag_position), position);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, getIntent());
+        setResult(RESULT_OK, getIntent());
         finish();
     }
     
