@@ -56,7 +56,7 @@ class AnswerSheetViewModel : BaseViewModelB() {
      */
     fun initData(context: Context,position:Int) {
         val items = ArrayList<Map<String, Any?>>()
-        val pageList3 = ArrayList<Map<String, Any?>>()
+        val legendItems = ArrayList<Map<String, Any?>>()
         // getColor matches on the label text that getName returns. A label changed in one method
         // but not the other falls through to the colorNoAnswer colour.
         val colorNow = getColor(context,
@@ -80,14 +80,14 @@ class AnswerSheetViewModel : BaseViewModelB() {
                     pageThirdText = text3
                 )
             )
-        pageList3.add(
+        legendItems.add(
             createItem("AnswerSheetOne", data,
                 createParams(margin = listOf(0, 0, 0, 0))
             )
         )
         items.add(
             createItem(
-                "container-sticky", pageList3,
+                "container-sticky", legendItems,
                 createParams(
                     margin = listOf(0, 0, 0, 0),
                     horizontalAlign = "start"
@@ -103,13 +103,13 @@ class AnswerSheetViewModel : BaseViewModelB() {
             }
         }
         titleList.forEach {
-            val pageList1 = ArrayList<Map<String, Any?>>()
+            val headerItems = ArrayList<Map<String, Any?>>()
             data = GsonBuilder().create().toJson(
                     BbaseBean(
                         name = it
                     )
                 )
-            pageList1.add(
+            headerItems.add(
                 createItem(
                     "AnswerSheetTwo", data,
                     createParams(
@@ -119,13 +119,13 @@ class AnswerSheetViewModel : BaseViewModelB() {
             )
             items.add(
                 createItem(
-                    "container-oneColumn", pageList1,
+                    "container-oneColumn", headerItems,
                     createParams(
                         margin = listOf(0, 0, 0, 0)
                     )
                 )
             )
-            val pageList2 = ArrayList<Map<String, Any?>>()
+            val numberItems = ArrayList<Map<String, Any?>>()
             val list = MachinePagerBean.getInstance().pagerDatas
             // Loops over indices rather than filtering, because the global index i must be
             // compared with position.
@@ -142,7 +142,7 @@ class AnswerSheetViewModel : BaseViewModelB() {
                             name = MachinePagerBean.getInstance().pagerDatas[i].titleNumber
                         )
                     )
-                    pageList2.add(
+                    numberItems.add(
                         createItem(
                             "AnswerSheetThree", data
                         )
@@ -151,7 +151,7 @@ class AnswerSheetViewModel : BaseViewModelB() {
             }
             items.add(
                 createItem(
-                    "container-fiveColumn", pageList2,
+                    "container-fiveColumn", numberItems,
                     createParams(
                         margin = listOf(16, 16, 18, 16),
                         crossAxisGap = "16",
