@@ -98,18 +98,18 @@ class MachineResultViewModel : BaseViewModelB() {
         val twoList: MutableList<Any> = ArrayList()
         // The type token keeps the element type at runtime; a JSON null makes the non-null cast
         // throw.
-        val arrayList = GsonBuilder().create().fromJson<MutableList<TextResultBean>>(
+        val resultRows = GsonBuilder().create().fromJson<MutableList<TextResultBean>>(
             json,
             ResultListTypeToken().type
         ) as MutableList<TextResultBean>
         // An empty array leaves the second container with no rows, but it is still added.
-        for (i in arrayList.indices) {
+        for (i in resultRows.indices) {
             var type = 0
             // position marks the first row 1 and the last row 2; a single row only gets 1, because
             // the first check wins.
             if (i == 0) {
                 type = 1
-            } else if (i == arrayList.size - 1) {
+            } else if (i == resultRows.size - 1) {
                 type = 2
             }
 
@@ -119,14 +119,14 @@ class MachineResultViewModel : BaseViewModelB() {
                     GsonBuilder().create().toJson(
                         BbaseBean(
                             position = type,
-                            textStr1 = arrayList.get(i).questionType,
-                            textStr2 = "答对:" + arrayList.get(i).rightNum,
-                            textStr3 = "答错:" + arrayList.get(i).errorNum,
-                            textStr4 = "未答:" + arrayList.get(i).notFinishNum,
-                            textStr5 = arrayList.get(i).accuracyNum.toString() + "%",
-                            textStr6 = ScoreFormatter.format(arrayList.get(i).rightScore.toDouble())
+                            textStr1 = resultRows.get(i).questionType,
+                            textStr2 = "答对:" + resultRows.get(i).rightNum,
+                            textStr3 = "答错:" + resultRows.get(i).errorNum,
+                            textStr4 = "未答:" + resultRows.get(i).notFinishNum,
+                            textStr5 = resultRows.get(i).accuracyNum.toString() + "%",
+                            textStr6 = ScoreFormatter.format(resultRows.get(i).rightScore.toDouble())
                                 .toString(),
-                            textStr7 = "/" + ScoreFormatter.format(arrayList.get(i).totalScore.toDouble()) + "分"
+                            textStr7 = "/" + ScoreFormatter.format(resultRows.get(i).totalScore.toDouble()) + "分"
                         )
                     ),
                     ItemFactory.createStyle(margins = listOf(0, 0, 0, 0))
