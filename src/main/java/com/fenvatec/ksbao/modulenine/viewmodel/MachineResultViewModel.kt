@@ -124,9 +124,8 @@ class MachineResultViewModel : BaseViewModelB() {
                             textStr3 = "答错:" + resultRows.get(i).errorNum,
                             textStr4 = "未答:" + resultRows.get(i).notFinishNum,
                             textStr5 = resultRows.get(i).accuracyNum.toString() + "%",
-                            textStr6 = ScoreFormatter.format(resultRows.get(i).rightScore.toDouble())
-                                .toString(),
-                            textStr7 = "/" + ScoreFormatter.format(resultRows.get(i).totalScore.toDouble()) + "分"
+                            textStr6 = ScoreFormatter.format(resultRows.get(i).rightScore),
+                            textStr7 = "/" + ScoreFormatter.format(resultRows.get(i).totalScore) + "分"
                         )
                     ),
                     ItemFactory.createStyle(margins = listOf(0, 0, 0, 0))
