@@ -77,11 +77,11 @@ class MachineThreeModel : BaseViewModelB() {
         container.add(ItemFactory.createContainer("container-oneColumn", column))
 
 
-        var cox = ArrayList<Any>()
+        var buttonRow = ArrayList<Any>()
 
         // Both buttons share the type key "MachineThreeTwo" and differ only in icon, label and
         // vertical margins.
-        cox.add(
+        buttonRow.add(
                 ItemFactory.createItem("MachineThreeTwo",
                         GsonBuilder().create().toJson(
                                 BbaseBean(
@@ -90,7 +90,7 @@ class MachineThreeModel : BaseViewModelB() {
                         ),
                         ItemFactory.createStyle(margin = listOf(97, 6, 0, 16)))
         )
-        cox.add(
+        buttonRow.add(
                 ItemFactory.createItem("MachineThreeTwo",
                         GsonBuilder().create().toJson(
                                 BbaseBean(
@@ -99,7 +99,7 @@ class MachineThreeModel : BaseViewModelB() {
                         ),
                         ItemFactory.createStyle(margin = listOf(97, 16, 0, 6)))
         )
-        container.add(ItemFactory.createContainer("container-twoColumn", cox))
+        container.add(ItemFactory.createContainer("container-twoColumn", buttonRow))
 
         // postValue may be called off the main thread; if it is called again before delivery,
         // observers see only the last JSON.

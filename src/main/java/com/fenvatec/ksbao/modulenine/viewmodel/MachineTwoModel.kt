@@ -62,32 +62,32 @@ class MachineTwoModel : BaseViewModelB() {
         container.add(ItemFactory.createContainer("container-oneColumn", column))
 
 
-        var cox = ArrayList<Any>()
+        var infoRow = ArrayList<Any>()
 
         // No data JSON is given; only the type key and style are passed.
-        cox.add(
+        infoRow.add(
                 ItemFactory.createItem("MachineTwoOne",
                         style = ItemFactory.createStyle(margin = listOf(43, 6, 0, 16)))
         )
 
 
 
-        cox.add(
+        infoRow.add(
                 ItemFactory.createItem("MachineTwoTwo",
                         style = ItemFactory.createStyle(margin = listOf(43, 16, 0, 6)))
         )
-        container.add(ItemFactory.createContainer("container-twoColumn", cox))
+        container.add(ItemFactory.createContainer("container-twoColumn", infoRow))
 
 
         // This second single-column row comes after the two-item row because container keeps
         // insertion order.
-        var colum1 = ArrayList<Any>()
+        var loginColumn = ArrayList<Any>()
 
-        colum1.add(
+        loginColumn.add(
                 ItemFactory.createItem("MachineTwoThree",
                         style = ItemFactory.createStyle(margin = listOf(13, 16, 0, 16)))
         )
-        container.add(ItemFactory.createContainer("container-oneColumn", colum1))
+        container.add(ItemFactory.createContainer("container-oneColumn", loginColumn))
 
         // postValue may run off the main thread; repeated calls before delivery leave observers
         // with only the latest layout.
