@@ -38,8 +38,8 @@ class NetRepository {
         )
     }
 
-    suspend fun setUserAgnment(map: Map<String, String>): BaseResponseBean<AgumentBean.DataBean> = apiCall {
-        netService.setUserAgnment(
+    suspend fun getAgentInfo(map: Map<String, String>): BaseResponseBean<AgumentBean.DataBean> = apiCall {
+        netService.getAgentInfo(
             "https://slb-activity.api.example/api/agentInfo/getAgentInfo",
             map
         )

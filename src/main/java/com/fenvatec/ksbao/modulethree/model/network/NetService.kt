@@ -20,5 +20,5 @@ interface NetService {
 
     @FormUrlEncoded
     @POST
-    suspend fun setUserAgnment(@Url url: String, @FieldMap map: Map<String, String>): BaseResponseBean<AgumentBean.DataBean>
+    suspend fun getAgentInfo(@Url url: String, @FieldMap map: Map<String, String>): BaseResponseBean<AgumentBean.DataBean>
 }

@@ -32,7 +32,7 @@ public class NetRepositoryTest {
     public void agentInfoIsTheAgentsRecordFromTheServer() throws Exception {
         StubServer.ensureStarted();
         BaseResponseBean<AgumentBean.DataBean> reply = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new NetRepository().setUserAgnment(Map.of("agentCode", "YOUR_AGENT_CODE"), c));
+                (scope, c) -> new NetRepository().getAgentInfo(Map.of("agentCode", "YOUR_AGENT_CODE"), c));
         assertEquals("登录即表示同意《用户协议》和《隐私政策》", reply.getData().getAgreement());
     }
 }
