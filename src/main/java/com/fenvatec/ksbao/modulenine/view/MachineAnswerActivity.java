@@ -99,57 +99,57 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
 
         // throttleFirst drops further taps within 500 ms of the first. Each subscription goes to
         // addDisposable so it can be released with the activity.
-        Disposable _subscribe1 = RxView.clicks(binding.titleLeft)
+        Disposable backSubscription = RxView.clicks(binding.titleLeft)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new TitleLeftClickConsumer(this));
-        addDisposable(_subscribe1);
+        addDisposable(backSubscription);
 
-        Disposable _subscribe2 = RxView.clicks(binding.titleIvRight)
+        Disposable noteSubscription = RxView.clicks(binding.titleIvRight)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new TitleRightClickConsumer(this));
-        addDisposable(_subscribe2);
+        addDisposable(noteSubscription);
 
 
-        Disposable _subscribe4 = RxView.clicks(binding.machineAnswerSheet)
+        Disposable sheetSubscription = RxView.clicks(binding.machineAnswerSheet)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new AnswerSheetClickConsumer(this));
-        addDisposable(_subscribe4);
+        addDisposable(sheetSubscription);
 
 
-        Disposable _subscribe5 = RxView.clicks(binding.answerTvNext)
+        Disposable nextSubscription = RxView.clicks(binding.answerTvNext)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new NextClickConsumer(this));
-        addDisposable(_subscribe5);
+        addDisposable(nextSubscription);
 
 
-        Disposable _subscribe6 = RxView.clicks(binding.answerTvLast)
+        Disposable lastSubscription = RxView.clicks(binding.answerTvLast)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new LastClickConsumer(this));
-        addDisposable(_subscribe6);
+        addDisposable(lastSubscription);
 
 
-        Disposable _subscribe7 = RxView.clicks(binding.answerTvSubmit)
+        Disposable submitSubscription = RxView.clicks(binding.answerTvSubmit)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new SubmitClickConsumer(this));
-        addDisposable(_subscribe7);
+        addDisposable(submitSubscription);
 
 
-        Disposable _subscribe8 = RxView.clicks(binding.answerLlFavorite)
+        Disposable favoriteSubscription = RxView.clicks(binding.answerLlFavorite)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new FavoriteClickConsumer(this));
-        addDisposable(_subscribe8);
+        addDisposable(favoriteSubscription);
 
 
-        Disposable _subscribe9 = RxView.clicks(binding.answerTvSubmitNode)
+        Disposable saveNoteSubscription = RxView.clicks(binding.answerTvSubmitNode)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new SubmitNoteClickConsumer(this));
-        addDisposable(_subscribe9);
+        addDisposable(saveNoteSubscription);
 
 
-        Disposable _subscribe10 = RxView.clicks(binding.answerIvClose)
+        Disposable closeNoteSubscription = RxView.clicks(binding.answerIvClose)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new CloseNoteClickConsumer(this));
-        addDisposable(_subscribe10);
+        addDisposable(closeNoteSubscription);
 
 
         binding.answerEtNode.addTextChangedListener(new NoteTextWatcher(this));
