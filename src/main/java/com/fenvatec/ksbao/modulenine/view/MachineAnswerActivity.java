@@ -84,9 +84,9 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
         // A missing id defaults to 0. A missing time leaves the empty string, and both are passed
         // as-is to requestData.
         id = getIntent().getIntExtra(context.getResources().getString(R.string.intent_tag_id), 0);
-        String time1 = getIntent().getStringExtra(context.getResources().getString(R.string.intent_tag_time));
-        if (time1 != null) {
-            time = time1;
+        String timeExtra = getIntent().getStringExtra(context.getResources().getString(R.string.intent_tag_time));
+        if (timeExtra != null) {
+            time = timeExtra;
         }
         binding.title.setText("准考证号: 1001   座位号：1");
         binding.setPagerBean(MachinePagerBean.getInstance());
