@@ -4,8 +4,8 @@ import com.google.gson.Gson
 
 /**
  * Builds the Tangram JSON of the mock exam's pages: a card is a container type with its "items", a cell
- * is a registered type with its "data" (a bean's JSON); both take a "style". The several names of one
- * job come from the module's versions.
+ * is a registered type with its "data" (a bean's JSON); both take a "style". createComponent and
+ * createContainer are createItem, and toJson and buildJson are createList, under the names the pages call.
  */
 object ItemFactory {
     fun createItem(type: String, data: Any? = null, style: Map<String, Any?>? = null): Map<String, Any?> =
