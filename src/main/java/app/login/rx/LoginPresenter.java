@@ -110,8 +110,8 @@ public final class LoginPresenter extends BasePresenter {
         map.put("AgentUrl", "agent.service.example");
         map.put("client", "Android\u539f\u751f");
         map.put("agentCode", "YOUR_AGENT_CODE");
-        Observable<AgumentBean> observable = this.getNetWorkManager().setXIYi("https://activity.service.example/api/agentInfo/getAgentInfo", map);
-        Intrinsics.checkExpressionValueIsNotNull(observable, "netWorkManager.setXIYi(C\u2026tInfo/getAgentInfo\", map)");
+        Observable<AgumentBean> observable = this.getNetWorkManager().getAgentInfo("https://activity.service.example/api/agentInfo/getAgentInfo", map);
+        Intrinsics.checkExpressionValueIsNotNull(observable, "netWorkManager.getAgentInfo(C\u2026tInfo/getAgentInfo\", map)");
         return observable;
     }
 

@@ -40,7 +40,7 @@ public interface NetWorkManager {
 
     @FormUrlEncoded
     @POST
-    Observable<AgumentBean> setXIYi(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<AgumentBean> getAgentInfo(@Url String url, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST
