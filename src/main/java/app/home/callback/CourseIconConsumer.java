@@ -13,10 +13,10 @@ public final class CourseIconConsumer<T> implements Consumer<Integer> {
     public final CourseFragment fragment;
 
     @Override
-    public final void accept(Integer planner) {
-        // Null is tested first, so the unboxing in planner != 0 cannot throw. A null or nonzero value
+    public final void accept(Integer count) {
+        // Null is tested first, so the unboxing in count != 0 cannot throw. A null or nonzero value
         // shows the faded icon, and zero shows the active one.
-        if (planner == null || planner != 0) {
+        if (count == null || count != 0) {
             // The flag check means Glide loads only when the state flips, so repeated values cause
             // no reload.
             if (CourseFragment.isPlannerIconActive(fragment)) {
